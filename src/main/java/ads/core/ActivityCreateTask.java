@@ -1,0 +1,39 @@
+package ads.core;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class ActivityCreateTask extends Action {
+    public final ActivityLifecycleTracker activityHost;
+    public final Activity activity;
+    public final Bundle savedState;
+
+    public ActivityCreateTask(ActivityLifecycleTracker activityHost, Activity activity, Bundle savedState) {
+        this.activityHost = activityHost;
+        this.activity = activity;
+        this.savedState = savedState;
+    }
+
+    @Override
+    public final void execute() {
+        if (ActivityLifecycleTracker.isTargetActivity(this.activityHost, this.activity)) {
+            this.activityHost.controller.getClass();
+            this.activityHost.getClass();
+            ActivityLifecycleTracker tracker = this.activityHost;
+            tracker.resumed = false;
+            Bundle state = this.savedState;
+            if (state != null) {
+                tracker.paused = state.getBoolean(ActivityLifecycleTracker.TAG_TWO);
+                tracker = this.activityHost;
+                if (tracker.paused) {
+                    tracker.resumed = true;
+                }
+
+                tracker.destroyed = true;
+            } else {
+                tracker.paused = false;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ads.core;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class ActivityResultTask extends Task {
+    public final ActivityLifecycleTracker owner;
+    public final Activity activity;
+    public final Bundle bundle;
+
+    public ActivityResultTask(ActivityLifecycleTracker lastActivityDetector, Activity activity, Bundle bundle) {
+        this.owner = lastActivityDetector;
+        this.activity = activity;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+
+        if (ActivityLifecycleTracker.isTargetActivity(owner, activity)) {
+            this.owner.controller.getClass();
+            if (this.bundle != null) {
+                this.bundle.putBoolean(ActivityLifecycleTracker.TAG_TWO, this.owner.paused);
+            }
+
+            this.owner.created = true;
+        }
+    }
+}

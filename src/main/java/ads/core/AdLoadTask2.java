@@ -1,0 +1,19 @@
+package ads.core;
+
+public final class AdLoadTask2 extends Action {
+    public final AdRequestManager loader;
+    public final TrackingUrlBuilder request;
+    public final CallbackOwner callback;
+
+    public AdLoadTask2(AdRequestManager loader, TrackingUrlBuilder request, CallbackOwner callback) {
+        super();
+        this.loader = loader;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void runTask() {
+        this.loader.fetchAd(this.request, this.callback);
+    }
+}

@@ -1,0 +1,29 @@
+package ads.core;
+
+import com.moloco.sdk.publisher.Banner;
+import com.moloco.sdk.publisher.BannerAdShowListener;
+
+import java.util.ArrayList;
+
+/**
+ * Sets the {@link BannerAdShowListener} given as second argument on the {@link Banner} given as
+ * first argument.
+ */
+public final class BannerListenerSetter2 implements ArgumentFunction {
+
+  public BannerListenerSetter2(BannerHolder bannerHolder) {
+    listenerHolder = bannerHolder;
+  }
+
+  public final BannerHolder listenerHolder;
+
+  @Override
+  public final Object apply(ArrayList paramArrayList, InvocationContext paramInvocationContext) {
+    BannerHolder localActivityShowListenerHolder = this.listenerHolder;
+    com.moloco.sdk.publisher.Banner banner = (com.moloco.sdk.publisher.Banner) paramArrayList.get(0);
+    BannerAdShowListener listener = (BannerAdShowListener) paramArrayList.get(1);
+    localActivityShowListenerHolder.getClass();
+    banner.setAdShowListener(listener);
+    return null;
+  }
+}

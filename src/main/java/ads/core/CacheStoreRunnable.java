@@ -1,0 +1,21 @@
+package ads.core;
+
+public final class CacheStoreRunnable extends Action {
+    public final CacheStore cache;
+    public final String key;
+    public final CacheValue value;
+
+    public CacheStoreRunnable(CacheStore cacheStore, String str, CacheValue cacheValue) {
+        this.cache = cacheStore;
+        this.key = str;
+        this.value = cacheValue;
+    }
+
+    @Override
+    public void run() {
+        CacheStore cacheStore = this.cache;
+        synchronized (cacheStore) {
+            cacheStore.entries.put(this.key, this.value);
+        }
+    }
+}

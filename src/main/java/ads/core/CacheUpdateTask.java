@@ -1,0 +1,29 @@
+package ads.core;
+
+import org.json.JSONObject;
+
+public final class CacheUpdateTask extends Action {
+    public final AdEntryStore store;
+    public final JSONObject json;
+    public final EntryListener callback;
+
+    public CacheUpdateTask(AdEntryStore adEntryStore, JSONObject jSONObject, EntryListener entryListener) {
+        this.store = adEntryStore;
+        this.json = jSONObject;
+        this.callback = entryListener;
+    }
+
+    @Override
+    public final void run() {
+        AdEntryStore store = this.store;
+        String str = AdEntryStore.keyFor(store, this.json);
+        CachedAdEntry entry = (CachedAdEntry)store.entries.get(str);
+        if (entry == null) {
+            entry = new CachedAdEntry(this.json);
+            store.entries.put(str, entry);
+        } else {
+            entry.update(this.json);
+        }
+        entry.callback = this.callback;
+    }
+}

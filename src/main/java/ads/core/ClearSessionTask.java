@@ -1,0 +1,30 @@
+package ads.core;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+public final class ClearSessionTask extends Action {
+    public final IntentActionTask session;
+
+    public ClearSessionTask(IntentActionTask session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void execute() {
+        NetworkStateReceiver.setConnected(this.session.owner, true);
+        NetworkStateReceiver receiver;
+
+        receiver = this.session.owner;
+        HashSet listeners;
+        synchronized (receiver) {
+            listeners = new HashSet(receiver.listeners);
+        }
+
+        Iterator iterator;
+        RemovableListener listener;
+        for (iterator = listeners.iterator(); iterator.hasNext(); listener.close()) {
+            listener = (RemovableListener) iterator.next();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ads.core;
+
+import com.smaato.sdk.video.vast.model.VastScenario;
+
+import java.util.ArrayList;
+
+public final class CompanionScenarioFunction
+    implements ArgumentFunction
+{
+    public final AdAdapter2 adapter;
+
+    public CompanionScenarioFunction(AdAdapter2 adadapter2)
+    {
+        adapter = adadapter2;
+    }
+
+    @Override
+    public final Object apply(ArrayList arraylist, InvocationContext parameters)
+    {
+        AdAdapter2 adadapter2 = adapter;
+        VastScenario scenario = (VastScenario)arraylist.get(0);
+        adadapter2.getClass();
+        return scenario.vastCompanionScenario;
+    }
+}

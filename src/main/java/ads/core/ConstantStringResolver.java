@@ -1,0 +1,19 @@
+package ads.core;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+public final class ConstantStringResolver implements ArgumentFunction {
+    public final FacebookClassResolver owner;
+
+    public ConstantStringResolver(FacebookClassResolver owner) {
+        this.owner = owner;
+    }
+
+    @Override // ads.core.ArgumentFunction
+    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
+        this.owner.getClass();
+        return StringFog.decrypt("", "");
+    }
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+public final class DeliverCallbackRunnable extends Action {
+    public final CallbackSource source;
+    public final String key;
+    public final CallbackResult callback;
+
+    public DeliverCallbackRunnable(CallbackSource callbackSource, String s, CallbackResult callbackResult) {
+        this.source = callbackSource;
+        this.key = s;
+        this.callback = callbackResult;
+    }
+
+    @Override
+    public void run() {
+        CallbackHandle find = this.source.find(this.key);
+        if (find != null) {
+            find.deliver(this.callback);
+        }
+    }
+}

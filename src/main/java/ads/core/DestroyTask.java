@@ -1,0 +1,16 @@
+package ads.core;
+
+public final class DestroyTask extends Action {
+    public final DestroyState state;
+
+    public DestroyTask(DestroyState state) {
+        super();
+        this.state = state;
+    }
+
+    @Override
+    public final void runTask() {
+        AdRequest request = this.state.context.request;
+        AdLoadScheduler.scheduleFlush(request);
+    }
+}

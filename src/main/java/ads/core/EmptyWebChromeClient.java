@@ -1,0 +1,6 @@
+package ads.core;
+
+import android.webkit.WebChromeClient;
+
+public final class EmptyWebChromeClient extends WebChromeClient {
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import com.fyber.FairBid;
+
+import java.util.ArrayList;
+
+public final class FairBidStoreGetter implements ArgumentFunction {
+    public final FairBidAccess access;
+
+    public FairBidStoreGetter(FairBidAccess access) {
+        this.access = access;
+    }
+
+    @Override
+    public final Object apply(ArrayList args, InvocationContext ctx) {
+        FairBidAccess access = this.access;
+        FairBid.AdsConfig config = (FairBid.AdsConfig) args.get(0);
+        access.getClass();
+        return config.store;
+    }
+}

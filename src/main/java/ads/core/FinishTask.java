@@ -1,0 +1,15 @@
+package ads.core;
+
+public final class FinishTask extends Action {
+    public final TaskState state;
+
+    public FinishTask(TaskState taskState) {
+        super();
+        this.state = taskState;
+    }
+
+    @Override
+    public final void execute() {
+        ManagerRef.finish(this.state.target);
+    }
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.ArrayList;
+
+public final class FiveAdListenerExtractor implements ArgumentFunction {
+    public final FiveAdAccess owner;
+
+    public FiveAdListenerExtractor(FiveAdAccess fiveAdAccess) {
+        this.owner = fiveAdAccess;
+    }
+
+    @Override
+    public final Object apply(ArrayList list, InvocationContext invocationContext) {
+        FiveAdAccess fiveAdAccess = this.owner;
+        FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
+        fiveAdAccess.getClass();
+        return fiveAdInterface.getListener();
+    }
+}

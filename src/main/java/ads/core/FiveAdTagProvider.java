@@ -1,0 +1,27 @@
+package ads.core;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.ArrayList;
+
+public final class FiveAdTagProvider implements ArgumentFunction {
+
+    public final FiveAdAccess tagSource;
+
+    public FiveAdTagProvider(FiveAdAccess tagSource) {
+
+        this.tagSource = tagSource;
+    }
+
+    @Override
+    public final Object apply(ArrayList args, InvocationContext context) {
+
+        FiveAdAccess source = tagSource;
+
+        FiveAdInterface fiveAdView = (FiveAdInterface) args.get(0);
+
+        source.getClass();
+
+        return fiveAdView.getFiveAdTag();
+    }
+}

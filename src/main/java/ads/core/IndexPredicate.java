@@ -1,0 +1,19 @@
+package ads.core;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class IndexPredicate extends ComparisonPredicate {
+    public IndexPredicate(Expression expression, Expression expression2) {
+        super(expression, expression2);
+    }
+
+    @Override
+    public final String describe() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final boolean isNonNegative(int value) {
+        return value >= 0;
+    }
+}

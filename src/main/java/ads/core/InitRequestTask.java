@@ -1,0 +1,74 @@
+package ads.core;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+public final class InitRequestTask extends Action {
+    public final JsonArrayAttacher owner;
+    public final JSONObject config;
+
+    public InitRequestTask(JsonArrayAttacher attacher, JSONObject jsonObject) {
+        this.owner = attacher;
+        this.config = jsonObject;
+    }
+
+    @Override
+    public void run() {
+        Session holder = this.owner.tag;
+        JSONObject adConfig = this.config;
+        holder.owner.eventValidator.validate(adConfig);
+        ForegroundTracker tracker = holder.owner;
+        ReceiverRegistry receiverRegistry = tracker.receiverRegistry;
+        StateSnapshot stateSnapshot = tracker.stateProvider;
+        String serverUrl;
+        if (!((AppComponent) AppConfig.get()).useLocal) {
+            ConfigHolder configHolder = tracker.getVisibilityState();
+            JSONObject json;
+            synchronized (configHolder) {
+                json = configHolder.json;
+            }
+            JSONObject section = json.optJSONObject(StringFog.decrypt("", ""));
+            if (section != null) {
+                serverUrl = section.optString(StringFog.decrypt("", ""), configHolder.defaultValue);
+            } else {
+                serverUrl = configHolder.defaultValue;
+            }
+        } else {
+            serverUrl = tracker.getVisibilityState().getValue();
+        }
+        String prefix = stateSnapshot.prefix;
+        String endpoint = new StringBuilder().append(prefix == null ? "" : prefix)
+                .append(StringFog.decrypt("", "")).append(serverUrl == null ? "" : serverUrl).toString();
+        ForegroundTracker requestOwner = holder.owner;
+        NetworkClient networkClient = requestOwner.networkManager.client;
+        Context context = requestOwner.context;
+        AppComponent appComponent = (AppComponent) AppConfig.get();
+        boolean hasUpdate = appComponent.hasUpdate() && appComponent.cachedVersion != appComponent.currentVersion();
+        AdRequestCallback callback = new AdRequestCallback(holder);
+        receiverRegistry.getClass();
+        if (!TextUtils.isEmpty(endpoint)) {
+            RequestParams adRequestHelper = new RequestParams(adConfig, endpoint, networkClient, context, hasUpdate);
+            if (receiverRegistry.disabled) {
+                AdQualityLog.logError(ReceiverRegistry.TAG, StringFog.decrypt("", ""));
+                return;
+            }
+            RequestTask requestTask = new RequestTask(receiverRegistry, callback, adRequestHelper);
+            String tag = BackgroundRunner.TAG;
+            try {
+                Executors.newSingleThreadExecutor().execute(requestTask);
+                return;
+            } catch (Throwable e) {
+                ErrorLogger.logException(tag, StringFog.decrypt("", ""), e, false);
+                return;
+            }
+        }
+        String registryTag = ReceiverRegistry.TAG;
+        AdQualityLog.logVerbose(registryTag, registryTag, StringFog.decrypt("", ""), true);
+    }
+}

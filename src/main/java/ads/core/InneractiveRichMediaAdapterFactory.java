@@ -1,0 +1,19 @@
+package ads.core;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.ArrayList;
+
+public final class InneractiveRichMediaAdapterFactory implements ArgumentFunction {
+    public final InneractiveMediationAdapter owner;
+
+    public InneractiveRichMediaAdapterFactory(InneractiveMediationAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(ArrayList args, InvocationContext context) {
+        InneractiveAdSpot spot = (InneractiveAdSpot) args.get(0);
+        return spot.getAdContent();
+    }
+}

@@ -1,0 +1,37 @@
+package ads.core;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class IntentActionTask extends Action {
+    public final NetworkStateReceiver owner;
+    public final Intent intent;
+    public final Context context;
+
+    public IntentActionTask(NetworkStateReceiver owner, Intent intent, Context context) {
+        this.owner = owner;
+        this.intent = intent;
+        this.context = context;
+    }
+
+    @Override
+    public void execute() {
+        try {
+            if (intent.getAction().equals(StringFog.decrypt("", ""))) {
+                AdQualityLog.logDebugLeveled(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
+                if (intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
+                    AdQualityLog.logDebugLeveled(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
+                    TaskRunner.submit(new ExtraConnectivityTask(this));
+                } else if (NetworkStateReceiver.checkConnection(owner, context)) {
+                    TaskRunner.submit(new ConnectedTask(this));
+                } else {
+                    TaskRunner.submit(new DisconnectedTask(this));
+                }
+            }
+        } catch (Exception e) {
+            ErrorReporter.report(NetworkStateReceiver.TAG, StringFog.decrypt("", ""), e, false);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class MainHandler
+{
+    public static Handler handler;
+    public final StorageBackend storage;
+
+    public MainHandler(Context context, String storeName, String storeKey)
+    {
+        storage = new StorageBackend(context, storeName, storeKey);
+    }
+
+    public static Handler getHandler()
+    {
+        Handler current;
+        synchronized (MainHandler.class)
+        {
+            if (handler == null)
+            {
+                HandlerThread handlerthread = new HandlerThread(StringFog.decrypt("", ""));
+                handlerthread.start();
+                handler = new Handler(handlerthread.getLooper());
+            }
+            current = handler;
+        }
+        return current;
+    }
+
+    public final void deleteEntry(String key)
+    {
+        StorageBackend storagebackend = storage;
+        storagebackend.getClass();
+        try
+        {
+            Database database = storagebackend.database;
+            synchronized (database)
+            {
+                database.db.delete(Database.tableName, StringFog.decrypt("", ""), new String[] {
+                    key
+                });
+            }
+            return;
+        }
+        catch (Throwable throwable)
+        {
+            return;
+        }
+    }
+
+    public final String readEntry(String key)
+    {
+        StorageBackend storagebackend = storage;
+        storagebackend.getClass();
+        String stored;
+        try
+        {
+            stored = storagebackend.database.read(key);
+            if (stored == null || TextUtils.isEmpty(stored))
+            {
+                return stored;
+            }
+        }
+        catch (Throwable throwable)
+        {
+            return null;
+        }
+        try
+        {
+            return storagebackend.cipher.decrypt(stored);
+        }
+        catch (SdkException sdkexception)
+        {
+            return "";
+        }
+        catch (Throwable throwable)
+        {
+            return null;
+        }
+    }
+
+    public final void writeEntry(String key, String value)
+    {
+        StorageBackend storagebackend = storage;
+        storagebackend.getClass();
+        try
+        {
+            String encrypted = storagebackend.cipher.encrypt(value);
+            storagebackend.database.write(key, encrypted);
+        }
+        catch (Throwable throwable)
+        {
+            return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+
+import java.util.ArrayList;
+
+public final class MainImageUriResolver implements ArgumentFunction {
+    public final AppLovinAdapter owner;
+
+    public MainImageUriResolver(AppLovinAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override // ads.core.ArgumentFunction
+    public final Object apply(ArrayList list, InvocationContext invocationContext) {
+        AppLovinAdapter appLovinAdapter = this.owner;
+        AppLovinNativeAdImpl appLovinNativeAdImpl = (AppLovinNativeAdImpl) list.get(0);
+        appLovinAdapter.getClass();
+        return appLovinNativeAdImpl.getMainImageUri();
+    }
+}

@@ -1,0 +1,33 @@
+package ads.core;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class ManagerRunnable extends Action {
+    public final ManagerTaskRunner state;
+
+    public ManagerRunnable(ManagerTaskRunner state) {
+        this.state = state;
+    }
+
+    @Override
+    public void run() {
+        ManagerTaskRunner state = this.state;
+        ManagerRef manager = state.manager;
+        Context context = state.context;
+        ArrayList<AdProvider> providers = state.pendingTasks;
+        ArrayList listeners = state.listeners;
+        ListenerCallback callback = state.callback;
+        Action action = callback;
+
+        String iabConsentString = ManagerRef.iabConsentString;
+        manager.getClass();
+        if (!providers.isEmpty()) {
+            AdProvider adProvider = providers.remove(0);
+            String sdkKey = (String) listeners.remove(0);
+            Action nextCallback = providers.isEmpty() ? action : new ManagerTaskRunner(manager, context, providers, listeners, callback);
+            TaskRunner.execute(new LowercaseRegisterTask(manager, sdkKey, context, adProvider, nextCallback));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+import android.media.MediaPlayer;
+
+public interface MediaCompletionListener {
+    void onCompletion(VideoTarget video, MediaPlayer mediaPlayer);
+}

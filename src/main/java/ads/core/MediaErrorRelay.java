@@ -1,0 +1,17 @@
+package ads.core;
+
+import android.media.MediaPlayer;
+
+public final class MediaErrorRelay implements ErrorListener {
+    public final ErrorListener delegate;
+
+    public MediaErrorRelay(ErrorListener errorListener) {
+        this.delegate = errorListener;
+    }
+
+    @Override // ads.core.ErrorListener
+    public boolean onError(MediaInfoListener mediaInfoListener, MediaPlayer mediaPlayer, int i, int i2) {
+        TaskRunner.postPlayerEvent(new MediaErrorTask(this, mediaInfoListener, mediaPlayer, i, i2));
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package ads.core;
+
+import com.applovin.communicator.AppLovinCommunicatorMessage;
+import com.applovin.impl.communicator.CommunicatorMessageImpl;
+
+import java.util.ArrayList;
+
+public final class MessageDataExtractor implements ArgumentFunction {
+    public final AppLovinAdapter owner;
+
+    public MessageDataExtractor(AppLovinAdapter appLovinAdapter) {
+        this.owner = appLovinAdapter;
+    }
+
+    @Override
+    public final Object apply(ArrayList list, InvocationContext invocationContext) {
+        AppLovinAdapter appLovinAdapter = this.owner;
+        CommunicatorMessageImpl communicatorMessageImpl = (AppLovinCommunicatorMessage) list.get(0);
+        appLovinAdapter.getClass();
+        return communicatorMessageImpl.getMessageData();
+    }
+}

@@ -1,0 +1,29 @@
+package ads.core;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VersionInfo;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class MobileAdsVersionProvider extends AdLoaderSource {
+    public static final String versionInfoClassName = StringFog.decrypt("", "");
+
+    public MobileAdsVersionProvider(String str) {
+        super(str);
+    }
+
+    @Override // ads.core.AdLoaderSource
+    public final Class resolveClass(String str) {
+        if (str.hashCode() != -1938329210) {
+            return super.resolveClass(str);
+        }
+        if (!str.equals(versionInfoClassName)) {
+            return super.resolveClass(str);
+        }
+        return VersionInfo.class;
+    }
+
+    @Override // ads.core.AdLoaderSource
+    public final String getSdkVersion() {
+        return MobileAds.getVersion().toString();
+    }
+}

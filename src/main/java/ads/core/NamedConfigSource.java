@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface NamedConfigSource {
+    String getName();
+
+    AdConfig getConfig();
+}

@@ -1,0 +1,23 @@
+package ads.core;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.Collections;
+
+public final class PendingRequestRunnable extends Action {
+    public final PendingOwner owner;
+    public final String key;
+
+    public PendingRequestRunnable(PendingOwner owner, String str) {
+        this.owner = owner;
+        this.key = str;
+    }
+
+    @Override
+    public void run() {
+        Store store = this.owner.client.session.store;
+        String access = StringFog.decrypt("", "");
+        String keyToRemove = this.key;
+        store.remove(access, Collections.singletonList(keyToRemove));
+    }
+}

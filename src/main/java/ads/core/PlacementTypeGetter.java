@@ -1,0 +1,21 @@
+package ads.core;
+
+import com.fyber.fairbid.internal.Constants;
+
+import java.util.ArrayList;
+
+public final class PlacementTypeGetter implements JsFunction {
+    public final FairBidAccess owner;
+
+    public PlacementTypeGetter(FairBidAccess fairBidAccess) {
+        this.owner = fairBidAccess;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
+        FairBidAccess fairBidAccess = this.owner;
+        Constants.AdType adType = (Constants.AdType)arrayList.get(0);
+        fairBidAccess.getClass();
+        return adType.getPlacementType();
+    }
+}

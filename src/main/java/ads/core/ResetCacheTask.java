@@ -1,0 +1,16 @@
+package ads.core;
+
+public final class ResetCacheTask extends Action {
+    public final AppComponent cache;
+
+    public ResetCacheTask(AppComponent cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public final void execute() {
+        this.cache.requests.clear();
+        this.cache.configs.clear();
+        this.cache.callback = null;
+    }
+}

@@ -1,0 +1,14 @@
+package ads.core;
+
+public final class ResetTask extends Action {
+    public final AdRequestCallback owner;
+
+    public ResetTask(AdRequestCallback owner, TrackingEvent ignored, String ignored2) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ForegroundTracker.reset(owner.client.session.handle.target);
+    }
+}

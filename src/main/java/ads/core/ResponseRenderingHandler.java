@@ -1,0 +1,23 @@
+package ads.core;
+
+import com.amazon.device.ads.DTBAdResponse;
+
+import java.util.ArrayList;
+
+public final class ResponseRenderingHandler implements JsFunction {
+
+    public final DtbHandle renderer;
+
+    public ResponseRenderingHandler(DtbHandle adRenderer) {
+        this.renderer = adRenderer;
+    }
+
+    @Override
+    public final Object apply(ArrayList request, CallContext callContext) {
+        DtbHandle dtbAdFirstResponseHandler = this.renderer;
+        DTBAdResponse adResponse = (DTBAdResponse) request.get(0);
+
+        dtbAdFirstResponseHandler.getClass();
+        return adResponse.getRenderingBundle();
+    }
+}

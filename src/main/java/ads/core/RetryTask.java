@@ -1,0 +1,16 @@
+package ads.core;
+
+public final class RetryTask extends Action {
+    public final Subscriber holder;
+
+    public RetryTask(Subscriber subscriber) {
+        this.holder = subscriber;
+    }
+
+    @Override
+    public void run() {
+        LogState logstate = this.holder.owner.state;
+        String tag = LogState.LOG_TAG;
+        logstate.setActive(true);
+    }
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import com.yandex.mobile.ads.rewarded.Reward;
+
+import java.util.ArrayList;
+
+public final class RewardAmountGetter2 implements JsFunction {
+    public final VideoAdAdapter target;
+
+    public RewardAmountGetter2(VideoAdAdapter videoAdAdapter) {
+        this.target = videoAdAdapter;
+    }
+
+    @Override
+    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
+        VideoAdAdapter videoAdAdapter = this.target;
+        Reward reward = (Reward)arrayList.get(0);
+        videoAdAdapter.getClass();
+        return Integer.valueOf(reward.getAmount());
+    }
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+
+import java.util.ArrayList;
+
+public final class RewardExtsFunction implements ArgumentFunction {
+    public final GdtAdapter source;
+
+    public RewardExtsFunction(GdtAdapter source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object apply(ArrayList<Object> arguments, InvocationContext context) {
+        GdtAdapter invoker = source;
+        RewardVideoAD handler = (RewardVideoAD) arguments.get(0);
+        invoker.getClass();
+        return handler.getExts();
+    }
+}

@@ -1,0 +1,24 @@
+package ads.core;
+
+import com.yandex.mobile.ads.rewarded.Reward;
+
+import java.util.ArrayList;
+
+public final class RewardTypeHandler implements JsFunction {
+
+    public final VideoAdAdapter owner;
+
+    public RewardTypeHandler(VideoAdAdapter videoAdAdapter) {
+        this.owner = videoAdAdapter;
+    }
+
+    @Override
+    public final Object apply(ArrayList request, CallContext callContext) {
+        VideoAdAdapter videoAdAdapter = this.owner;
+        Reward reward = (Reward) request.get(0);
+
+        videoAdAdapter.getClass();
+
+        return reward.getType();
+    }
+}

@@ -1,0 +1,17 @@
+package ads.core;
+
+/**
+ * Calls {@link ForegroundTracker#scheduleReport} with {@code false}.
+ */
+public final class SetDisabledCallback implements RemovableListener {
+    public final ForegroundTracker target;
+
+    public SetDisabledCallback(ForegroundTracker target) {
+        this.target = target;
+    }
+
+    @Override
+    public void close() {
+        target.scheduleReport(false);
+    }
+}

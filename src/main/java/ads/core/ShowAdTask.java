@@ -1,0 +1,18 @@
+package ads.core;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ShowAdTask extends Action {
+    public final AdRequestCallback host;
+
+    public ShowAdTask(AdRequestCallback adRequestCallback, TrackingEvent trackingEvent, int i, String str) {
+        this.host = adRequestCallback;
+    }
+
+    @Override // ads.core.Action
+    public void execute() {
+        LoadCallbackAdapter loadCallbackAdapter = this.host.client.callbackAdapter;
+        StringFog.decrypt("", "");
+        ForegroundTracker.track(loadCallbackAdapter.owner.target);
+    }
+}

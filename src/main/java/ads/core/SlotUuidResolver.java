@@ -1,0 +1,21 @@
+package ads.core;
+
+import com.amazon.device.ads.DTBAdSize;
+
+import java.util.ArrayList;
+
+public final class SlotUuidResolver implements ArgumentFunction {
+    public final ApsAdAccess owner;
+
+    public SlotUuidResolver(ApsAdAccess owner) {
+        this.owner = owner;
+    }
+
+    @Override // ads.core.ArgumentFunction
+    public final Object apply(ArrayList list, InvocationContext invocationContext) {
+        ApsAdAccess apsAdAccess = this.owner;
+        DTBAdSize size = (DTBAdSize) list.get(0);
+        apsAdAccess.getClass();
+        return size.getSlotUUID();
+    }
+}

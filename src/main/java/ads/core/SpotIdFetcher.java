@@ -1,0 +1,23 @@
+package ads.core;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdRequest;
+
+import java.util.ArrayList;
+
+/** Returns the spot id of the {@link InneractiveAdRequest} given as first argument. */
+public final class SpotIdFetcher implements ArgumentFunction {
+
+  public SpotIdFetcher(InneractiveMediationAdapter inneractiveMediationAdapter) {
+    holder = inneractiveMediationAdapter;
+  }
+
+  public final InneractiveMediationAdapter holder;
+
+  @Override
+  public final Object apply(ArrayList paramArrayList, InvocationContext paramInvocationContext) {
+    InneractiveMediationAdapter localInneractiveMediationAdapter = this.holder;
+    InneractiveAdRequest request = (InneractiveAdRequest) paramArrayList.get(0);
+    localInneractiveMediationAdapter.getClass();
+    return request.getSpotId();
+  }
+}

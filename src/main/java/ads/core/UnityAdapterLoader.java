@@ -1,0 +1,37 @@
+package ads.core;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.unity3d.services.ads.adunit.AdUnitActivity;
+
+public final class UnityAdapterLoader extends AdProvider {
+    @Override
+    public final String describe() {
+        String result;
+        try {
+            if (UnityCheck.class.getName().equals("")) {
+                Class.forName(StringFog.decrypt("", ""));
+            }
+
+            result = null;
+            return result;
+        } catch (Throwable error) {
+            result = StringFog.decrypt("", "");
+            return result;
+        }
+    }
+
+    @Override
+    public final Class getSdkClass() {
+        return SdkRegistry.isSupported(new UnityAdapterInfo()) ? null : AdUnitActivity.class;
+    }
+
+    @Override
+    public final String getSdkKey() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final AdAdapter3 createAdapter() {
+        return new UnityAdapter(StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,21 @@
+package ads.core;
+
+import com.inmobi.media.ads.network.common.model.Ad;
+
+import java.util.ArrayList;
+
+public final class VastAdFunction implements ArgumentFunction {
+    public final InMobiResponseSource source;
+
+    public VastAdFunction(InMobiResponseSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object apply(ArrayList<Object> arguments, InvocationContext context) {
+        InMobiResponseSource invoker = source;
+        Ad ad = (Ad) arguments.get(0);
+        invoker.getClass();
+        return ad.getWebVast();
+    }
+}

@@ -1,0 +1,331 @@
+package ads.core;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ViewUtils {
+    public static final String LOG_TAG = StringFog.decrypt("", "");
+    public static final String KEY_PREFIX = StringFog.decrypt("", "");
+    public static final String STORAGE_NAME = StringFog.decrypt("", "");
+    public static final String LAUNCH_COUNT_KEY = StringFog.decrypt("", "");
+    public static final String SESSION_ID_KEY = StringFog.decrypt("", "");
+    public final Thread.UncaughtExceptionHandler defaultExceptionHandler;
+    public final StateProvider stateProvider;
+    public final SessionState networkManager;
+    public final Context appContext;
+    public final EventSender requestDispatcher;
+    public final CallbackFactory callbackProvider;
+    public final Handler handler;
+    public final EventValidator eventValidator;
+    public final ReceiverHolder receiverRegistry;
+    public final String sdkKey;
+    public final ArrayList nfListeners = new ArrayList();
+    public ListenerRegistration eventQueue;
+    public final ArrayList zfListeners = new ArrayList();
+    public SetDisabledCallback lifecycleListener;
+    public boolean active;
+    public boolean suspended;
+    public boolean paused;
+
+    public ViewUtils(Context appContext, SessionFactory networkFactory, StateProvider stateProvider,
+                     boolean enabled, String sdkKey, CallbackFactory callbackProvider) {
+        this.callbackProvider = callbackProvider;
+        defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
+        this.stateProvider = stateProvider;
+        this.appContext = appContext;
+        AdStorage storage = new AdStorage(
+                appContext,
+                StringFog.decrypt("", ""),
+                StringFog.decrypt("", "")
+        );
+        requestDispatcher = new EventSender(
+                storage,
+                StringFog.decrypt("", ""),
+                StringFog.decrypt("", "")
+        );
+
+        // Stored launch counter, incremented on every start
+        String launchCountValue = storage.readEntry(LAUNCH_COUNT_KEY);
+        int launchCount = !TextUtils.isEmpty(launchCountValue)
+                ? Integer.parseInt(launchCountValue) + 1
+                : 1;
+        storage.writeEntry(LAUNCH_COUNT_KEY, launchCount + "");
+
+        // A session id is generated once and then reused
+        String sessionId = storage.readEntry(SESSION_ID_KEY);
+        if (TextUtils.isEmpty(sessionId)) {
+            sessionId = UUID.randomUUID().toString();
+            storage.writeEntry(SESSION_ID_KEY, sessionId);
+        }
+        String savedSessionStart = ((AppComponent) AppConfig.get()).storage.readEntry(AppComponent.SESSION_START_KEY);
+        long sessionStart = !TextUtils.isEmpty(savedSessionStart)
+                ? Long.parseLong(savedSessionStart)
+                : 0L;
+
+        networkManager = new SessionState(
+                appContext,
+                networkFactory,
+                launchCount,
+                sessionId,
+                sessionStart
+        );
+        receiverRegistry = new ReceiverHolder(appContext);
+        active = false;
+        HandlerThread workerThread = new HandlerThread(
+                StringFog.decrypt("", "")
+        );
+        workerThread.start();
+        Looper looper = workerThread.getLooper();
+        handler = new Handler(looper);
+        eventValidator = new EventValidator(launchCount);
+        suspended = !enabled;
+        this.sdkKey = sdkKey;
+        synchronized (this) {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new InitTask(this), 0);
+        }
+        registerListeners();
+    }
+
+    public static void clearPausedFor(final ViewUtils target) {
+        synchronized (target) {
+            target.paused = false;
+        }
+    }
+
+    public static void sendPending(final ViewUtils target) {
+        synchronized (target) {
+            if (target.isActive() && !TextUtils.isEmpty(target.networkManager.sessionInfo.getSessionId()) && !target.isPaused()) {
+                target.pause();
+                AdQualityLog.logDebugLeveled(
+                        LOG_TAG,
+                        StringFog.decrypt("", "")
+                );
+                EventSender queue = target.requestDispatcher;
+                int delay = target.getConfig().getDelay();
+                ReportCallback callback = new ReportCallback(target);
+                queue.getClass();
+                AdStorage.getHandler().post(new SendTask(queue, delay, callback));
+            }
+        }
+    }
+
+    public static void dispatchBatch(ViewUtils viewUtils, final ArrayList batch, LoadCallbackAdapter callback) {
+        JSONArray eventArray = new JSONArray();
+        for (CacheEntry2 req : (ArrayList<CacheEntry2>) batch) {
+            JSONObject json;
+            synchronized (req) {
+                json = req.wrapper.json;
+            }
+            if (!json.has(StringFog.decrypt("", ""))) {
+                try {
+                    json.put(StringFog.decrypt("", ""), json.optLong(TrackerUtil.TIMESTAMP_KEY));
+                } catch (JSONException ignored) {
+                }
+            }
+            boolean accepted = viewUtils.eventValidator.shouldSend(json);
+            if (accepted) {
+                viewUtils.requestDispatcher.send(req.wrapper, null);
+            }
+            eventArray.put(json);
+        }
+        SessionState queue = viewUtils.networkManager;
+        boolean eventsBlocked = viewUtils.receiverRegistry.receiver.isConnected();
+        Session clear = new Session(
+                viewUtils,
+                eventArray,
+                batch,
+                callback
+        );
+        queue.handler.post(new JsonArrayAttacher(queue, eventsBlocked, eventArray, clear));
+    }
+
+    public final void removeLifecycleListener() {
+        SetDisabledCallback listener = lifecycleListener;
+        if (listener != null) {
+            NetworkStateReceiver receiver = this.receiverRegistry.receiver;
+            synchronized (receiver) {
+                receiver.listeners.remove(listener);
+            }
+        }
+        this.eventQueue.release();
+        this.eventQueue = null;
+    }
+
+    public final synchronized void shutdown() {
+        active = false;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        ReceiverHolder holder = this.receiverRegistry;
+        NetworkStateReceiver receiver = holder.receiver;
+        receiver.context.unregisterReceiver(receiver);
+        holder.released = true;
+        this.removeLifecycleListener();
+    }
+
+    public final synchronized void pause() {
+        paused = true;
+    }
+
+    public final void registerListeners() {
+        SetDisabledCallback listener = lifecycleListener = new SetDisabledCallback(this);
+        NetworkStateReceiver receiver = this.receiverRegistry.receiver;
+        synchronized (receiver) {
+            receiver.listeners.add(listener);
+        }
+        eventQueue = new ListenerRegistration(new ViewEventSink(this));
+        LifecycleRegistry.getInstance().addListener(new ForegroundActivityTracker(this));
+        AppConfig appConfig = AppConfig.get();
+        CompletionNotifier configListener = new CompletionNotifier(this);
+        AppComponent component = (AppComponent) appConfig;
+        Handler configHandler = component.handler;
+        if (configHandler != null) {
+            configHandler.post(new ConfigListenerTask(component, configListener));
+        }
+    }
+
+    public final void restartHandler() {
+        synchronized (this) {
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+            scheduleReport(true);
+        }
+    }
+
+    public final void suspend() {
+        try {
+            suspended = true;
+            TaskRunner.runOnBackground(new TrackPendingTask(this));
+            restartHandler();
+        } catch (Exception e) {
+            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+        }
+    }
+
+    public final synchronized boolean isActive() {
+        return active;
+    }
+
+    public final void notifyListeners(JSONObject data) {
+        if (LogState.getInstance().isEnabled()) {
+            ArrayList listeners;
+            synchronized (this) {
+                listeners = new ArrayList(nfListeners);
+            }
+            TaskRunner.runAsync(new IntentBroadcaster(
+                    listeners,
+                    data
+            ));
+        }
+    }
+
+    public final synchronized boolean isPaused() {
+        return paused;
+    }
+
+    public final synchronized RequestConfig getConfig() {
+        return ((AppComponent) AppConfig.get()).config;
+    }
+
+    public final synchronized void addZfListener(Subscriber listener) {
+        zfListeners.add(listener);
+    }
+
+    public final synchronized void addNfListener(ConnectionEntry listener) {
+        nfListeners.add(listener);
+    }
+
+    public final void track(String eventName, JSONObject customObject) {
+        trackEvent(eventName, customObject, null, null);
+    }
+
+    public final void trackEvent(String eventName, JSONObject customObject, JSONObject customData, ConfigCheckTask configListener) {
+        String tag = LOG_TAG;
+        AdQualityLog.logDebugWithObject(
+                tag,
+                tag,
+                StringFormatter.appendDecrypted("", "",
+                        LogMessageBuilder.appendDecrypted("", "", new StringBuilder(), eventName)),
+                customObject,
+                true
+        );
+
+        try {
+            // Events blocked by the remote configuration are not sent
+            if (getConfig().getBlockedEvents().contains(eventName)) {
+                AdQualityLog.logDebugLeveled(
+                        tag,
+                        StringFog.decrypt("", "") + eventName + StringFog.decrypt("", "")
+                );
+                return;
+            }
+
+            AdQualityLog.logDebugLeveled(tag, StringFog.decrypt("", "") + eventName);
+            SessionState session = networkManager;
+            NetworkStateReceiver receiver = this.receiverRegistry.receiver;
+            boolean connected;
+            synchronized (receiver) {
+                connected = receiver.connected;
+            }
+            EventCallback eventCallback = new EventCallback(this, configListener);
+            session.dispatch(eventName, customObject, customData, connected, eventCallback);
+            return;
+        } catch (Exception e) {
+            ErrorReporter.logWithFlags(LOG_TAG, StringFog.decrypt("", ""), e, false, false, true);
+        }
+
+    }
+
+    public final void removeExcludedKeys(JSONObject customObject) {
+        RequestConfig config = this.getConfig();
+        ConfigBundle meta = config.meta;
+        JSONObject settings = meta.settings;
+        String excludedKeysName = meta.excludedKeysName;
+        List excludedKeysList = new ArrayList();
+        String jsonTag = JsonUtils.TAG;
+        JSONArray excludedArray = settings.optJSONArray(excludedKeysName);
+        if (excludedArray != null) {
+            excludedKeysList = JsonUtils.toStringList(excludedArray);
+        }
+        JSONObject configJson;
+        synchronized (config) {
+            configJson = config.json;
+        }
+        String generalKeysName = StringFog.decrypt("", "");
+        List emptyKeys = new ArrayList();
+        JSONArray generalArray = configJson.optJSONArray(generalKeysName);
+        excludedKeysList.addAll(generalArray != null ? JsonUtils.toStringList(generalArray) : emptyKeys);
+
+        for (String key : (List<String>) excludedKeysList) {
+            customObject.remove(key);
+        }
+    }
+
+    public final synchronized void scheduleReport(boolean runImmediately) {
+        if (runImmediately) {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new InitTask(this), 0);
+        } else {
+            EventSender queue = requestDispatcher;
+            SessionHolder2 holder = new SessionHolder2(this);
+            queue.getClass();
+            AdStorage.getHandler().post(new ReportTask(queue, holder));
+        }
+    }
+}
