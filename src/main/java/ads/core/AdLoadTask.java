@@ -35,7 +35,7 @@ public final class AdLoadTask extends Action {
     }
 
     @Override // ads.core.Action
-    public void execute() {
+    public void run() {
         String str = this.adId;
         TrackingUrlBuilder trackingUrlBuilder = this.adRequest;
         String str2 = this.payload;
@@ -57,12 +57,12 @@ public final class AdLoadTask extends Action {
                     ErrorReporter.report(StringFog.decrypt("", ""), StringFog.decrypt("", "") + str + StringFog.decrypt("", ""), null, false);
                     return;
                 } else if (!TextUtils.isEmpty(decorateJson)) {
-                    AdStorage adStorage = this.context.cache;
+                    MainHandler adStorage = this.context.cache;
                     adStorage.writeEntry(str2, decorateJson);
                     String timestampKey = str2 + StringFog.decrypt("", "");
                     String tag = ImpressionLogTags.TAG;
                     adStorage.writeEntry(timestampKey, Long.toString(Calendar.getInstance().getTimeInMillis()));
-                    TaskRunner.postResult(new StringCallbackAction(callbackOwner, str2, decorateJson));
+                    TaskRunner.post(new StringCallbackAction(callbackOwner, str2, decorateJson));
                     return;
                 }
             } else if (!this.context.listener.receiver.isConnected()) {
@@ -80,7 +80,7 @@ public final class AdLoadTask extends Action {
             if (!this.context.listener.receiver.isConnected()) {
                 queueForRetry(trackingUrlBuilder, callbackOwner);
             } else {
-                ErrorReporter.report(StringFog.decrypt("", ""), Joiner.join("", "", new StringBuilder(), str), e, false);
+                ErrorReporter.report(StringFog.decrypt("", ""), StringFormatter.join("", "", new StringBuilder(), str), e, false);
             }
         }
     }

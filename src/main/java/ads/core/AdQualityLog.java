@@ -55,7 +55,7 @@ public abstract class AdQualityLog {
     }
 
     public static String buildTag(String str) {
-        return Joiner.join("", "", new StringBuilder(), str);
+        return StringFormatter.join("", "", new StringBuilder(), str);
     }
 
     public static void logPublicDebug(String str, String str2) {

@@ -17,7 +17,7 @@ public final class AdRequestCallback
     @Override
     public final void onFailure(TrackingEvent trackingevent, String s)
     {
-        TaskRunner.postEvent(new ResetTask(this, trackingevent, s));
+        TaskRunner.execute(new ResetTask(this, trackingevent, s));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AdRequestCallback
                 eventsender.getClass();
                 MainHandler.getHandler().post(new LogWriteTask(eventsender, wrapper));
             }
-            TaskRunner.postEvent(new ResponseSuccessTask(this, trackingevent));
+            TaskRunner.execute(new ResponseSuccessTask(this, trackingevent));
             return;
         }
         if (i == 403)
@@ -47,13 +47,13 @@ public final class AdRequestCallback
             {
                 for (Subscriber subscriber : (ArrayList<Subscriber>) client.manager.subscribers)
                 {
-                    TaskRunner.postEvent(new RetryTask(subscriber));
+                    TaskRunner.execute(new RetryTask(subscriber));
                 }
             }
         } else
         {
             AdQualityLog.warn(StringFog.decrypt("", ""), (new StringBuilder()).append(StringFog.decrypt("", "")).append(i).append(" ").append(s).toString());
         }
-        TaskRunner.postEvent(new ShowAdTask(this, trackingevent, i, s));
+        TaskRunner.execute(new ShowAdTask(this, trackingevent, i, s));
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class AdRequestManager {
     public static final String TAG;
     public final ArrayList pendingRequests = new ArrayList();
-    public final AdStorage cache;
+    public final MainHandler cache;
     public final RequestListener listener;
     public final String sessionId;
 
@@ -26,7 +26,7 @@ public final class AdRequestManager {
     }
 
     public AdRequestManager(Context context, RequestListener requestListener, String str) {
-        AdStorage storage = new AdStorage(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        MainHandler storage = new MainHandler(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         this.cache = storage;
         this.listener = requestListener;
         this.sessionId = str;
@@ -61,7 +61,7 @@ public final class AdRequestManager {
             trackingUrlBuilder2 = trackingUrlBuilder;
         }
         String str = trackingUrlBuilder2.buildIdentifier();
-        String url = Joiner.join("", "", new StringBuilder().append(getSessionId()), str);
+        String url = StringFormatter.join("", "", new StringBuilder().append(getSessionId()), str);
         String replace = trackingUrlBuilder2.buildIdentifier().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         // Loads when enabled and either a refresh is forced or nothing is cached yet
         if (AppConfig.getInstance().isEnabled() && (AppConfig.getInstance().shouldRefresh() || this.cache.readEntry(replace) == null)) {

@@ -13,7 +13,7 @@ public final class ConfigCheckTask extends Action {
     @Override
     public final void run() {
         if (IntentConstants.ALLOWED_NAMES.contains(this.name)) {
-            TaskRunner.runDeferred(new DeferredConfigTask(this));
+            TaskRunner.execute(new DeferredConfigTask(this));
         }
     }
 }

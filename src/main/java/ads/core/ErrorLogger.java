@@ -18,7 +18,7 @@ public abstract class ErrorLogger {
 
   public static void logErrorDetails(String paramString1, String paramString2,
                                      Throwable paramThrowable, AdError2 paramAdError2) {
-    String str1 = Joiner.join("", "", new StringBuilder(), paramString1);
+    String str1 = StringFormatter.join("", "", new StringBuilder(), paramString1);
     String str2 = Integer.toHexString(paramString2.hashCode());
     try {
       ErrorReporter.report(str1, paramString2, str2, paramThrowable, paramAdError2, null, true, false, false);

@@ -25,7 +25,7 @@ public final class EventSender {
     }
 
     public static String describe(EventSender methodCall) {
-        return FogMessages.complete("", "",
+        return StringFormatter.appendDecrypted("", "",
                 new StringBuilder().append(StringFog.decrypt("", "")).append(methodCall.name));
     }
 

@@ -23,10 +23,10 @@ public final class EventTracker {
     public EventDispatcher dispatcher;
     public final HashSet listeners = new HashSet();
     public final HashSet seenKeys = new HashSet();
-    public final ForegroundTracker reporter;
+    public final ViewUtils reporter;
     public final Handler handler;
 
-    public EventTracker(Handler handler, ForegroundTracker foregroundTracker) {
+    public EventTracker(Handler handler, ViewUtils foregroundTracker) {
         this.reporter = foregroundTracker;
         this.handler = handler;
     }
@@ -56,7 +56,7 @@ public final class EventTracker {
             this.seenKeys.add(sb3);
         }
         if (Math.random() * 100.0d < getSamplingRate()) {
-            ForegroundTracker foregroundTracker = this.reporter;
+            ViewUtils foregroundTracker = this.reporter;
             foregroundTracker.getClass();
             JSONObject jSONObject2 = new JSONObject();
             try {
@@ -70,7 +70,7 @@ public final class EventTracker {
                     JsonUtils.merge(jSONObject2, jSONObject, false);
                 }
             } catch (JSONException e6) {
-                AdQualityLog.logException(ForegroundTracker.LOG_TAG, ForegroundTracker.LOG_TAG, StringFog.decrypt("", ""), e6, null, false);
+                AdQualityLog.logException(ViewUtils.LOG_TAG, ViewUtils.LOG_TAG, StringFog.decrypt("", ""), e6, null, false);
             }
             String decrypt = StringFog.decrypt("", "");
             Iterator it = new HashSet(this.listeners).iterator();

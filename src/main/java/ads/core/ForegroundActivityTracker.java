@@ -4,15 +4,15 @@ import android.app.Activity;
 
 public final class ForegroundActivityTracker extends ActivityLifecycleAdapter {
 
-    public final ForegroundTracker tracker;
+    public final ViewUtils tracker;
 
-    public ForegroundActivityTracker(ForegroundTracker tracker) {
+    public ForegroundActivityTracker(ViewUtils tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ForegroundTracker tracker = this.tracker;
+        ViewUtils tracker = this.tracker;
         if (tracker.foreground) {
             TaskRunner.execute(new ForegroundTask(tracker));
         }

@@ -5,14 +5,14 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class ForegroundTask extends Action {
-    public final ForegroundTracker client;
+    public final ViewUtils client;
 
-    public ForegroundTask(ForegroundTracker client) {
+    public ForegroundTask(ViewUtils client) {
         this.client = client;
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         CallbackProvider provider = this.client.callbackProvider;
         String key = StringFog.decrypt("", "");
         provider.getClass();

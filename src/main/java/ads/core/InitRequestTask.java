@@ -23,7 +23,7 @@ public final class InitRequestTask extends Action {
         Session holder = this.owner.tag;
         JSONObject adConfig = this.config;
         holder.owner.eventValidator.validate(adConfig);
-        ForegroundTracker tracker = holder.owner;
+        ViewUtils tracker = holder.owner;
         ReceiverRegistry receiverRegistry = tracker.receiverRegistry;
         StateSnapshot stateSnapshot = tracker.stateProvider;
         String serverUrl;
@@ -45,7 +45,7 @@ public final class InitRequestTask extends Action {
         String prefix = stateSnapshot.prefix;
         String endpoint = new StringBuilder().append(prefix == null ? "" : prefix)
                 .append(StringFog.decrypt("", "")).append(serverUrl == null ? "" : serverUrl).toString();
-        ForegroundTracker requestOwner = holder.owner;
+        ViewUtils requestOwner = holder.owner;
         NetworkClient networkClient = requestOwner.networkManager.client;
         Context context = requestOwner.context;
         AppComponent appComponent = (AppComponent) AppConfig.get();

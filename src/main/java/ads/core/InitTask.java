@@ -33,7 +33,7 @@ public final class InitTask extends Action {
     }
 
     @Override
-    public final void runTask() {
+    public final void run() {
         try {
             String userId = this.config.getUserId();
             LogState owner = this.owner;
@@ -121,12 +121,12 @@ public final class InitTask extends Action {
             }
             LogState.bindContext(this.owner, appContext);
             LogState owner3 = this.owner;
-            owner3.tracker = new ForegroundTracker(appContext, LogState.getSettings(owner3), this.owner.sdkConfig, this.activity != null, versionName, new ForegroundCallback(this));
+            owner3.tracker = new ViewUtils(appContext, LogState.getSettings(owner3), this.owner.sdkConfig, this.activity != null, versionName, new ForegroundCallback(this));
             if (!this.config.isUserIdSet()) {
                 LogState.getSettings(this.owner).userIdSet = true;
-                ForegroundTracker tracker = this.owner.tracker;
-                MainHandler mainHandler = new MainHandler(tracker.appContext, ForegroundTracker.KEY_PREFIX, ForegroundTracker.STORAGE_NAME);
-                String sessionKey = ForegroundTracker.SESSION_ID_KEY;
+                ViewUtils tracker = this.owner.tracker;
+                MainHandler mainHandler = new MainHandler(tracker.appContext, ViewUtils.KEY_PREFIX, ViewUtils.STORAGE_NAME);
+                String sessionKey = ViewUtils.SESSION_ID_KEY;
                 userId = mainHandler.readEntry(sessionKey);
                 // Reuse the stored id, or create and store a new one
                 if (TextUtils.isEmpty(userId)) {
@@ -135,11 +135,11 @@ public final class InitTask extends Action {
                 }
             }
             if (this.owner.isEnabled()) {
-                ForegroundTracker tracker = this.owner.tracker;
-                tracker.addEnabledListener(new ConnectionEntry(this));
+                ViewUtils tracker = this.owner.tracker;
+                tracker.addNfListener(new ConnectionEntry(this));
             }
-            ForegroundTracker tracker = this.owner.tracker;
-            tracker.addStateListener(new Subscriber(this));
+            ViewUtils tracker = this.owner.tracker;
+            tracker.addZfListener(new Subscriber(this));
             AdCache cache = new AdCache();
             LogState owner4 = this.owner;
             owner4.manager = new ManagerRef(owner4.requestManager, owner4.tracker, versionName, cache, new ManagerCallback(this));

@@ -17,17 +17,17 @@ public final class IntentActionTask extends Action {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         try {
             if (intent.getAction().equals(StringFog.decrypt("", ""))) {
                 AdQualityLog.logDebugLeveled(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
                 if (intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
                     AdQualityLog.logDebugLeveled(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
-                    TaskRunner.submit(new ExtraConnectivityTask(this));
+                    TaskRunner.execute(new ExtraConnectivityTask(this));
                 } else if (NetworkStateReceiver.checkConnection(owner, context)) {
-                    TaskRunner.submit(new ConnectedTask(this));
+                    TaskRunner.execute(new ConnectedTask(this));
                 } else {
-                    TaskRunner.submit(new DisconnectedTask(this));
+                    TaskRunner.execute(new DisconnectedTask(this));
                 }
             }
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class IntentBroadcaster extends Task {
+public final class IntentBroadcaster extends Action {
 
     public final ArrayList<ConnectionEntry> intents;
     public final JSONObject payload;

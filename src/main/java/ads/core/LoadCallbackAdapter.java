@@ -10,13 +10,13 @@ public final class LoadCallbackAdapter implements ResponseListener {
 
     @Override
     public final void onSuccess(TrackingEvent ad) {
-        ForegroundTracker.release(owner.view);
+        ViewUtils.release(owner.view);
         owner.view.setVisible(false);
     }
 
     @Override
     public final void onError(TrackingEvent ad, String errMsg) {
-        ForegroundTracker.release(owner.view);
+        ViewUtils.release(owner.view);
     }
 
 }

@@ -10,7 +10,7 @@ public final class LogWriteTask extends Action {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         owner.callbackHandler.deleteEntry(owner.value + item.identity);
     }
 }

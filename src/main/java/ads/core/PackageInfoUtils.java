@@ -44,7 +44,7 @@ public abstract class PackageInfoUtils {
             json.put(KEY_VERSION_CODE, Integer.toString(info.versionCode));
             json.put(KEY_VERSION_NAME, info.versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            AdQualityLog.logDebug(TAG, FogPrefixes.begin("", "", new StringBuilder(), packageName)
+            AdQualityLog.logDebug(TAG, StringFormatter.append("", "", new StringBuilder(), packageName)
                     .append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
         } catch (JSONException e) {
             AdQualityLog.logDebug(TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
@@ -55,7 +55,7 @@ public abstract class PackageInfoUtils {
             String label = manager.getApplicationLabel(applicationInfo).toString();
             json.put(KEY_APP_LABEL, label);
         } catch (PackageManager.NameNotFoundException e) {
-            AdQualityLog.logDebug(TAG, FogPrefixes.begin("", "", new StringBuilder(), packageName)
+            AdQualityLog.logDebug(TAG, StringFormatter.append("", "", new StringBuilder(), packageName)
                     .append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
         } catch (JSONException e) {
             AdQualityLog.logDebug(TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
@@ -72,7 +72,7 @@ public abstract class PackageInfoUtils {
 
             return version;
         } catch (PackageManager.NameNotFoundException e) {
-            AdQualityLog.logDebug(TAG, FogPrefixes.begin("", "", new StringBuilder(), packageName)
+            AdQualityLog.logDebug(TAG, StringFormatter.append("", "", new StringBuilder(), packageName)
                     .append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());
             return null;
         }

@@ -1,12 +1,12 @@
 package ads.core;
 
 /**
- * Calls {@link ForegroundTracker#scheduleReport} with {@code false}.
+ * Calls {@link ViewUtils#scheduleReport} with {@code false}.
  */
 public final class SetDisabledCallback implements RemovableListener {
-    public final ForegroundTracker target;
+    public final ViewUtils target;
 
-    public SetDisabledCallback(ForegroundTracker target) {
+    public SetDisabledCallback(ViewUtils target) {
         this.target = target;
     }
 

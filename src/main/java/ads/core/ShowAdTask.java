@@ -10,9 +10,9 @@ public final class ShowAdTask extends Action {
     }
 
     @Override // ads.core.Action
-    public void execute() {
+    public void run() {
         LoadCallbackAdapter loadCallbackAdapter = this.host.client.callbackAdapter;
         StringFog.decrypt("", "");
-        ForegroundTracker.track(loadCallbackAdapter.owner.target);
+        ViewUtils.track(loadCallbackAdapter.owner.target);
     }
 }

@@ -7,4 +7,12 @@ public abstract class StringFormatter {
         builder.append(StringFog.decrypt(encrypted, key));
         return builder.toString();
     }
+
+    public static StringBuilder append(String encrypted, String key, StringBuilder builder, String text) {
+        return builder.append(StringFog.decrypt(encrypted, key)).append(text);
+    }
+
+    public static String join(String encrypted, String key, StringBuilder builder, String text) {
+        return append(encrypted, key, builder, text).toString();
+    }
 }

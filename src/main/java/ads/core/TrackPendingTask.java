@@ -5,9 +5,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class TrackPendingTask extends Action {
-    public final ForegroundTracker owner;
+    public final ViewUtils owner;
 
-    public TrackPendingTask(ForegroundTracker foregroundTracker) {
+    public TrackPendingTask(ViewUtils foregroundTracker) {
         this.owner = foregroundTracker;
     }
 
@@ -16,7 +16,7 @@ public final class TrackPendingTask extends Action {
         PendingOwner pendingOwner = this.owner.callbackProvider;
         String key = StringFog.decrypt("", "");
         pendingOwner.getClass();
-        TaskRunner.enqueue(new PendingRequestRunnable(pendingOwner, key));
+        TaskRunner.execute(new PendingRequestRunnable(pendingOwner, key));
         this.owner.track(StringFog.decrypt("", ""), new JSONObject());
     }
 }

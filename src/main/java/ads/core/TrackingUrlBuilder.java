@@ -34,7 +34,7 @@ public abstract class TrackingUrlBuilder {
         if (!this.enabled || TextUtils.isEmpty(optString)) {
             return decrypt;
         }
-        return StringFormatter.format("", "", new StringBuilder().append(decrypt).append(STORED_VALUE_DELIMITER).append(optString));
+        return StringFormatter.appendDecrypted("", "", new StringBuilder().append(decrypt).append(STORED_VALUE_DELIMITER).append(optString));
     }
 
     public String buildIdentifier() {
@@ -46,8 +46,8 @@ public abstract class TrackingUrlBuilder {
         StringBuilder builder = new StringBuilder().append(prefix).append(this.appKey)
                 .append(StringFog.decrypt("", ""));
         String segment = FIXED_SEGMENT;
-        return Appender.append("", "",
-                Appender.append("", "", builder.append(segment), str)
+        return StringFormatter.append("", "",
+                StringFormatter.append("", "", builder.append(segment), str)
                 .append(StringFog.decrypt("", "")).append(this.userKey), segment)
                 .append(StringFog.decrypt("", "")).append(this.sessionKey)
                 .append(StringFog.decrypt("", "")).append(this.deviceKey).toString();

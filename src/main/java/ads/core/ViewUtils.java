@@ -47,7 +47,7 @@ public final class ViewUtils {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
         this.stateProvider = stateProvider;
         this.appContext = appContext;
-        AdStorage storage = new AdStorage(
+        MainHandler storage = new MainHandler(
                 appContext,
                 StringFog.decrypt("", ""),
                 StringFog.decrypt("", "")
@@ -119,7 +119,7 @@ public final class ViewUtils {
                 int delay = target.getConfig().getDelay();
                 ReportCallback callback = new ReportCallback(target);
                 queue.getClass();
-                AdStorage.getHandler().post(new SendTask(queue, delay, callback));
+                MainHandler.getHandler().post(new SendTask(queue, delay, callback));
             }
         }
     }
@@ -211,7 +211,7 @@ public final class ViewUtils {
     public final void suspend() {
         try {
             suspended = true;
-            TaskRunner.runOnBackground(new TrackPendingTask(this));
+            TaskRunner.execute(new TrackPendingTask(this));
             restartHandler();
         } catch (Exception e) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
@@ -228,7 +228,7 @@ public final class ViewUtils {
             synchronized (this) {
                 listeners = new ArrayList(nfListeners);
             }
-            TaskRunner.runAsync(new IntentBroadcaster(
+            TaskRunner.execute(new IntentBroadcaster(
                     listeners,
                     data
             ));
@@ -261,7 +261,7 @@ public final class ViewUtils {
                 tag,
                 tag,
                 StringFormatter.appendDecrypted("", "",
-                        LogMessageBuilder.appendDecrypted("", "", new StringBuilder(), eventName)),
+                        StringFormatter.append("", "", new StringBuilder(), eventName)),
                 customObject,
                 true
         );
@@ -325,7 +325,7 @@ public final class ViewUtils {
             EventSender queue = requestDispatcher;
             SessionHolder2 holder = new SessionHolder2(this);
             queue.getClass();
-            AdStorage.getHandler().post(new ReportTask(queue, holder));
+            MainHandler.getHandler().post(new ReportTask(queue, holder));
         }
     }
 }
