@@ -51,10 +51,10 @@ public final class AdLoadTask extends Action {
         }
         try {
             TrackingEvent response = HttpFetcher.fetch(str);
-            if (response != null && response.payload.code == 200) {
-                String decorateJson = decorateJson(response.key);
+            if (response != null && response.response.code == 200) {
+                String decorateJson = decorateJson(response.response.message);
                 if (!Charset.forName(StringFog.decrypt("", "")).newEncoder().canEncode(decorateJson)) {
-                    ErrorReporter.report(StringFog.decrypt("", ""), StringFog.decrypt("", "") + str + StringFog.decrypt("", ""), null, false);
+                    ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", "") + str + StringFog.decrypt("", ""), null, false);
                     return;
                 } else if (!TextUtils.isEmpty(decorateJson)) {
                     MainHandler adStorage = this.context.cache;
@@ -69,7 +69,7 @@ public final class AdLoadTask extends Action {
                 queueForRetry(trackingUrlBuilder, callbackOwner);
                 return;
             } else if (response != null) {
-                int i = response.payload.code;
+                int i = response.response.code;
                 if ((i == 403 || i == 404) && str.contains(StringFog.decrypt("", ""))) {
                     trackingUrlBuilder.enabled = false;
                     this.context.requestAd(trackingUrlBuilder, callbackOwner);
@@ -80,7 +80,7 @@ public final class AdLoadTask extends Action {
             if (!this.context.listener.receiver.isConnected()) {
                 queueForRetry(trackingUrlBuilder, callbackOwner);
             } else {
-                ErrorReporter.report(StringFog.decrypt("", ""), StringFormatter.join("", "", new StringBuilder(), str), e, false);
+                ErrorLogger.logException(StringFog.decrypt("", ""), StringFormatter.join("", "", new StringBuilder(), str), e, false);
             }
         }
     }

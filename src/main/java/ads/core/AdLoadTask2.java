@@ -13,7 +13,7 @@ public final class AdLoadTask2 extends Action {
     }
 
     @Override
-    public final void runTask() {
+    public final void run() {
         this.loader.fetchAd(this.request, this.callback);
     }
 }

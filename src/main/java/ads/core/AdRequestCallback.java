@@ -23,16 +23,16 @@ public final class AdRequestCallback
     @Override
     public final void onResponse(TrackingEvent trackingevent)
     {
-        ResponseStatus status = trackingevent.payload;
+        ApiResponse status = trackingevent.response;
         int i = status.code;
         String s = status.message;
         if (i >= 200 && i <= 299)
         {
             String tag = StringFog.decrypt("", "");
-            AdQualityLog.log(tag, tag, StringFog.decrypt("", ""), client.body, true);
-            for (EventModel eventmodel : (ArrayList<EventModel>) client.events)
+            AdQualityLog.debug(tag, tag, StringFog.decrypt("", ""), client.array, true);
+            for (CacheEntry2 eventmodel : (ArrayList<CacheEntry2>) client.list)
             {
-                EventSender eventsender = client.manager.sender;
+                EventSender eventsender = client.owner.requestDispatcher;
                 Callback2 wrapper = eventmodel.wrapper;
                 eventsender.getClass();
                 MainHandler.getHandler().post(new LogWriteTask(eventsender, wrapper));
@@ -42,17 +42,17 @@ public final class AdRequestCallback
         }
         if (i == 403)
         {
-            SessionManager manager = client.manager;
+            ViewUtils manager = client.owner;
             synchronized (manager)
             {
-                for (Subscriber subscriber : (ArrayList<Subscriber>) client.manager.subscribers)
+                for (Subscriber subscriber : (ArrayList<Subscriber>) client.owner.zfListeners)
                 {
                     TaskRunner.execute(new RetryTask(subscriber));
                 }
             }
         } else
         {
-            AdQualityLog.warn(StringFog.decrypt("", ""), (new StringBuilder()).append(StringFog.decrypt("", "")).append(i).append(" ").append(s).toString());
+            AdQualityLog.logError(StringFog.decrypt("", ""), (new StringBuilder()).append(StringFog.decrypt("", "")).append(i).append(" ").append(s).toString());
         }
         TaskRunner.execute(new ShowAdTask(this, trackingevent, i, s));
     }

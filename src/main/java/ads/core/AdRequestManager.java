@@ -15,7 +15,7 @@ public final class AdRequestManager {
     public static final String TAG;
     public final ArrayList pendingRequests = new ArrayList();
     public final MainHandler cache;
-    public final RequestListener listener;
+    public final ConfigClient listener;
     public final String sessionId;
 
     static {
@@ -25,7 +25,7 @@ public final class AdRequestManager {
         TAG = StringFog.decrypt("", "");
     }
 
-    public AdRequestManager(Context context, RequestListener requestListener, String str) {
+    public AdRequestManager(Context context, ConfigClient requestListener, String str) {
         MainHandler storage = new MainHandler(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         this.cache = storage;
         this.listener = requestListener;
@@ -42,10 +42,10 @@ public final class AdRequestManager {
         TrackingUrlBuilder trackingUrlBuilder2;
         if (trackingUrlBuilder instanceof SecondaryAdRequest) {
             AppConfig config = AppConfig.getInstance();
-            SettingsHolder holder = (AppComponent) config;
+            ConfigStore holder = (AppComponent) config;
             JSONObject settings;
             synchronized (holder) {
-                settings = holder.settings;
+                settings = holder.json;
             }
             if (settings.has(StringFog.decrypt("", ""))) {
                 String currentKey = config.currentSessionKey();
@@ -71,7 +71,7 @@ public final class AdRequestManager {
                 Executors.newSingleThreadExecutor().execute(adLoadTask);
                 return;
             } catch (Throwable th) {
-                ErrorReporter.report(ImpressionLogTags.TAG, StringFog.decrypt("", ""), th, false);
+                ErrorLogger.logException(ImpressionLogTags.TAG, StringFog.decrypt("", ""), th, false);
                 return;
             }
         }
@@ -89,7 +89,7 @@ public final class AdRequestManager {
         String replace = trackingUrlBuilder.buildIdentifier().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         synchronized (this) {
             if (!AppConfig.getInstance().isInitialized()) {
-                this.pendingRequests.add(new PendingAdRequest(this, trackingUrlBuilder, callbackOwner));
+                this.pendingRequests.add(new AdLoadTask2(this, trackingUrlBuilder, callbackOwner));
                 z = false;
             } else {
                 z = true;

@@ -11,7 +11,7 @@ public final class ClearSessionTask extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         NetworkStateReceiver.setConnected(this.session.owner, true);
         NetworkStateReceiver receiver;
 

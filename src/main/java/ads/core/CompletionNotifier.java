@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class CompletionNotifier implements CompletionListener {
+public final class CompletionNotifier extends Action {
     public final ViewUtils controller;
 
     public CompletionNotifier(ViewUtils controller) {
@@ -8,7 +8,7 @@ public final class CompletionNotifier implements CompletionListener {
     }
 
     @Override
-    public final void onComplete() {
+    public final void run() {
         ViewUtils controller = this.controller;
         synchronized (controller) {
             controller.completed = true;

@@ -1,9 +1,17 @@
 package ads.core;
 
+import android.text.TextUtils;
+import android.util.Log;
+
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-/** Builds a tag for an error and hands it to {@link ErrorReporter}, ignoring any failure. */
+import java.lang.ref.WeakReference;
+
+import org.json.JSONObject;
+
+/** Writes errors to the log and forwards them to the registered tracker, ignoring any failure. */
 public abstract class ErrorLogger {
+  public static WeakReference<EventTracker> logListenerRef;
   public static final int DEFAULT_LEVEL;
 
   static {
@@ -21,10 +29,81 @@ public abstract class ErrorLogger {
     String str1 = StringFormatter.join("", "", new StringBuilder(), paramString1);
     String str2 = Integer.toHexString(paramString2.hashCode());
     try {
-      ErrorReporter.report(str1, paramString2, str2, paramThrowable, paramAdError2, null, true, false, false);
+      logEvent(str1, paramString2, str2, paramThrowable, paramAdError2, null, true, false, false);
       return;
     } catch (Throwable ignore) {
       return;
+    }
+  }
+
+  public static void logMessage(String message, String tag, String action, String adapterVersion) {
+    try {
+      if (!TextUtils.isEmpty(action)) {
+        String exceptionMessage = action + StringFog.decrypt("", "") + message;
+        String messageAllInfo = StringFog.decrypt("", "") + exceptionMessage + StringFog.decrypt("", "");
+        AdQualityLog.logErrorWithLogLevelCheck(message, messageAllInfo, false);
+        AdQualityLog.logErrorWithLogLevelCheck(message, tag + (adapterVersion != null ? "\n".concat(adapterVersion) : ""), false);
+
+        EventTracker logListener = logListenerRef.get();
+        if (logListener != null) {
+          logListener.trackEvent(message, tag, exceptionMessage, adapterVersion, null, false);
+        }
+      }
+    } catch (Throwable ignored) {
+    }
+  }
+
+  public static void logEvent(String message, String tag, String action, Throwable error,
+      AdError2 errorStatus, JSONObject info, boolean shouldLog, boolean shouldAnalyze, boolean previousSdk) {
+    try {
+      String exceptionMessage;
+      if (shouldLog) {
+        exceptionMessage = action + StringFog.decrypt("", "") + message;
+        String messageAllInfo = tag + StringFog.decrypt("", "") + exceptionMessage + StringFog.decrypt("", "");
+        AdQualityLog.error(message, message, messageAllInfo, error, errorStatus, previousSdk);
+      } else {
+        exceptionMessage = action;
+      }
+
+      EventTracker logListener = logListenerRef.get();
+      if (logListener != null) {
+        String customJsonAsString;
+        if (errorStatus != null) {
+          customJsonAsString = errorStatus.toString();
+        } else if (error instanceof AdError2) {
+          customJsonAsString = error.toString();
+        } else {
+          customJsonAsString = Log.getStackTraceString(error);
+        }
+        logListener.trackEvent(message, tag, exceptionMessage, customJsonAsString, info, shouldAnalyze);
+      }
+    } catch (Throwable ignored) {
+    }
+  }
+
+  public static void logException(String errorMessage, String tag, Throwable error, boolean shouldLog) {
+    try {
+      logWithFlags(errorMessage, tag, error, shouldLog, false, false);
+    } catch (Throwable ignored) {
+    }
+  }
+
+  public static void logWithFlags(String message, String tag, Throwable error, boolean shouldLog, boolean shouldAnalyze,
+      boolean previousSdk) {
+    try {
+      if (shouldLog) {
+        AdQualityLog.logErrorWithLogLevelCheck(message, tag, previousSdk);
+        if (error != null) {
+          AdQualityLog.error(message, message,
+              StringFog.decrypt("", ""), error, null, previousSdk);
+        }
+      } else {
+        AdQualityLog.error(message, message, tag, error, null, previousSdk);
+      }
+
+      logEvent(message, tag, StringFog.decrypt("", "") + message, error, null, null,
+          false, shouldAnalyze, previousSdk);
+    } catch (Throwable ignored) {
     }
   }
 }

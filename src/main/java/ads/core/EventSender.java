@@ -2,6 +2,13 @@ package ads.core;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class EventSender {
 
     public final String value;
@@ -18,10 +25,26 @@ public final class EventSender {
         callbackHandler = clientCallbacks;
     }
 
-    public final void send(EventCallback callback, EventPayload payload) {
+    public final void send(Callback2 payload, Runnable callback) {
         synchronized (this) {
         }
-        MainHandler.getHandler().post(new SendRunnable(this, callback, payload));
+        MainHandler.getHandler().post(new SendRunnable(this, payload, callback));
+    }
+
+    /** The stored events (keys value + id), oldest first. */
+    public final ArrayList<CacheEntry2> readPending() {
+        ArrayList<CacheEntry2> pending = new ArrayList<>();
+        for (Map.Entry<String, String> entry : callbackHandler.readEntries(value).entrySet()) {
+            String id = entry.getKey().substring(value.length());
+            try {
+                if (!id.isEmpty()) {
+                    pending.add(new CacheEntry2(new Callback2(new JSONObject(entry.getValue()), id)));
+                }
+            } catch (JSONException ignored) {
+            }
+        }
+        Collections.sort(pending);
+        return pending;
     }
 
     public static String describe(EventSender methodCall) {

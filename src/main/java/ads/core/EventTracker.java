@@ -20,7 +20,6 @@ public final class EventTracker {
     public static final String KEY_EVENT_DATA = StringFog.decrypt("", "");
     public static final String KEY_EVENT_EXTRA = StringFog.decrypt("", "");
     public static final String KEY_EVENT_REASON = StringFog.decrypt("", "");
-    public EventDispatcher dispatcher;
     public final HashSet listeners = new HashSet();
     public final HashSet seenKeys = new HashSet();
     public final ViewUtils reporter;
@@ -32,13 +31,13 @@ public final class EventTracker {
     }
 
     public static double getSamplingRate() {
-        if (((AppComponent) AppConfig.current()).fullSampling) {
+        if (((AppComponent) AppConfig.getInstance()).fullSampling) {
             return 100.0d;
         }
-        ConfigStore configStore = (AppComponent) AppConfig.current();
+        ConfigStore configStore = (AppComponent) AppConfig.getInstance();
         JSONObject config;
         synchronized (configStore) {
-            config = configStore.config;
+            config = configStore.json;
         }
         return config.optDouble(StringFog.decrypt("", ""), 5.0d);
     }
@@ -50,7 +49,7 @@ public final class EventTracker {
             sb2.append(StringFog.decrypt("", ""));
             sb2.append(str2);
             String sb3 = sb2.toString();
-            if (this.seenKeys.contains(sb3) && !z10 && !AppConfig.current().isDebugMode()) {
+            if (this.seenKeys.contains(sb3) && !z10 && !AppConfig.getInstance().isDebugMode()) {
                 return;
             }
             this.seenKeys.add(sb3);
@@ -70,7 +69,7 @@ public final class EventTracker {
                     JsonUtils.merge(jSONObject2, jSONObject, false);
                 }
             } catch (JSONException e6) {
-                AdQualityLog.logException(ViewUtils.LOG_TAG, ViewUtils.LOG_TAG, StringFog.decrypt("", ""), e6, null, false);
+                AdQualityLog.error(ViewUtils.LOG_TAG, ViewUtils.LOG_TAG, StringFog.decrypt("", ""), e6, null, false);
             }
             String decrypt = StringFog.decrypt("", "");
             Iterator it = new HashSet(this.listeners).iterator();
@@ -80,9 +79,9 @@ public final class EventTracker {
                     JsonUtils.merge(jSONObject2, handle, false);
                 }
             }
-            this.reporter.report(StringFog.decrypt("", ""), jSONObject2);
+            this.reporter.track(StringFog.decrypt("", ""), jSONObject2);
             return;
         }
-        AdQualityLog.debug(TAG, StringFog.decrypt("", ""));
+        AdQualityLog.logDebug(TAG, StringFog.decrypt("", ""));
     }
 }

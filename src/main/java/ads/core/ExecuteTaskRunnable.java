@@ -7,31 +7,31 @@ import java.util.concurrent.Executors;
 public final class ExecuteTaskRunnable implements RemovableListener {
     public final RequestTask runnable;
     public final ResponseListener loadCallback;
-    public final ApiRequest request;
+    public final RequestParams request;
 
-    public ExecuteTaskRunnable(RequestTask runnable, ResponseListener loadCallback, ApiRequest request) {
+    public ExecuteTaskRunnable(RequestTask runnable, ResponseListener loadCallback, RequestParams request) {
         this.runnable = runnable;
         this.loadCallback = loadCallback;
         this.request = request;
     }
 
-    @Override // ads.core.RemovableListener
-    public final void runTask() {
-        NetworkStateReceiver networkStateReceiver = this.runnable.client.networkStateReceiver;
+    @Override
+    public final void close() {
+        NetworkStateReceiver networkStateReceiver = this.runnable.client.receiver;
         synchronized (networkStateReceiver) {
             networkStateReceiver.listeners.remove(this);
         }
-        RequestClient client = this.runnable.client;
-        if (client.shutDown) {
-            DebugLog.log(RequestClient.TAG, StringFog.decrypt("", ""));
+        ReceiverHolder client = this.runnable.client;
+        if (client.released) {
+            AdQualityLog.logError(ReceiverRegistry.tag, StringFog.decrypt("", ""));
             return;
         }
         RequestTask task = new RequestTask(client, this.loadCallback, this.request);
-        String logTag = SdkLog.TAG;
+        String logTag = BackgroundRunner.TAG;
         try {
             Executors.newSingleThreadExecutor().execute(task);
         } catch (Throwable e) {
-            ErrorReporter.report(SdkLog.TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(logTag, StringFog.decrypt("", ""), e, false);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ForegroundTask extends Action {
 
     @Override
     public final void run() {
-        CallbackProvider provider = this.client.callbackProvider;
+        ForegroundCallback provider = this.client.callbackProvider;
         String key = StringFog.decrypt("", "");
         provider.getClass();
         TaskRunner.post(new PendingRequestRunnable(provider, key));

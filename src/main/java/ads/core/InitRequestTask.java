@@ -24,10 +24,10 @@ public final class InitRequestTask extends Action {
         JSONObject adConfig = this.config;
         holder.owner.eventValidator.validate(adConfig);
         ViewUtils tracker = holder.owner;
-        ReceiverRegistry receiverRegistry = tracker.receiverRegistry;
-        StateSnapshot stateSnapshot = tracker.stateProvider;
+        ReceiverHolder receiverRegistry = tracker.receiverRegistry;
+        StateProvider stateSnapshot = tracker.stateProvider;
         String serverUrl;
-        if (!((AppComponent) AppConfig.get()).useLocal) {
+        if (!((AppComponent) AppConfig.getInstance()).useLocal) {
             ConfigHolder configHolder = tracker.getVisibilityState();
             JSONObject json;
             synchronized (configHolder) {
@@ -47,15 +47,15 @@ public final class InitRequestTask extends Action {
                 .append(StringFog.decrypt("", "")).append(serverUrl == null ? "" : serverUrl).toString();
         ViewUtils requestOwner = holder.owner;
         NetworkClient networkClient = requestOwner.networkManager.client;
-        Context context = requestOwner.context;
-        AppComponent appComponent = (AppComponent) AppConfig.get();
+        Context context = requestOwner.appContext;
+        AppComponent appComponent = (AppComponent) AppConfig.getInstance();
         boolean hasUpdate = appComponent.hasUpdate() && appComponent.cachedVersion != appComponent.currentVersion();
         AdRequestCallback callback = new AdRequestCallback(holder);
         receiverRegistry.getClass();
         if (!TextUtils.isEmpty(endpoint)) {
             RequestParams adRequestHelper = new RequestParams(adConfig, endpoint, networkClient, context, hasUpdate);
-            if (receiverRegistry.disabled) {
-                AdQualityLog.logError(ReceiverRegistry.TAG, StringFog.decrypt("", ""));
+            if (receiverRegistry.released) {
+                AdQualityLog.logError(ReceiverRegistry.tag, StringFog.decrypt("", ""));
                 return;
             }
             RequestTask requestTask = new RequestTask(receiverRegistry, callback, adRequestHelper);
@@ -68,7 +68,7 @@ public final class InitRequestTask extends Action {
                 return;
             }
         }
-        String registryTag = ReceiverRegistry.TAG;
+        String registryTag = ReceiverRegistry.tag;
         AdQualityLog.logVerbose(registryTag, registryTag, StringFog.decrypt("", ""), true);
     }
 }

@@ -52,7 +52,7 @@ public final class InitTask extends Action {
             ContextService.getOrCreate(this.application.getApplicationContext()).ensureInitialized();
             LogState.setTestMode(this.owner, this.config.isTestMode());
             if (this.config.isTestMode()) {
-                AdQualityLog.logErrorLeveled(StringFog.decrypt("", ""),
+                AdQualityLog.logPublicError(StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""));
             }
             try {
@@ -110,14 +110,14 @@ public final class InitTask extends Action {
             AppComponent component = (AppComponent) appConfig1;
             Handler handler = component.handler;
             if (handler != null) {
-                handler.post(new HandlerTaskA(component, versionRunnable));
+                handler.post(new ComponentCallbackTask(component, versionRunnable));
             }
             AppConfig appConfig2 = AppConfig.getInstance();
             ActivityRunnable activityRunnable = new ActivityRunnable(this);
             AppComponent component1 = (AppComponent) appConfig2;
             Handler handler1 = component1.handler;
             if (handler1 != null) {
-                handler1.post(new HandlerTaskB(component1, activityRunnable));
+                handler1.post(new ComponentCallbackTask(component1, activityRunnable));
             }
             LogState.bindContext(this.owner, appContext);
             LogState owner3 = this.owner;
@@ -150,7 +150,7 @@ public final class InitTask extends Action {
             owner5.wrapper = new ManagerWrapper(this.owner.manager);
             LogState owner6 = this.owner;
             owner6.session = new SessionHolder(owner6.tracker);
-            AdQualityLog.logDebugLeveled(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.owner.sdkConfig.summary);
+            AdQualityLog.logPublicDebug(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.owner.sdkConfig.summary);
             LogState owner7 = this.owner;
             Activity currentActivity = this.activity;
             owner7.startSession(currentActivity != null ? currentActivity : appContext, userId, true, false, true);

@@ -20,18 +20,18 @@ public final class IntentActionTask extends Action {
     public void run() {
         try {
             if (intent.getAction().equals(StringFog.decrypt("", ""))) {
-                AdQualityLog.logDebugLeveled(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
+                AdQualityLog.logPublicDebug(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
                 if (intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
-                    AdQualityLog.logDebugLeveled(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
-                    TaskRunner.execute(new ExtraConnectivityTask(this));
+                    AdQualityLog.logPublicDebug(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
+                    TaskRunner.execute(new ReloadRunnable(this));
                 } else if (NetworkStateReceiver.checkConnection(owner, context)) {
-                    TaskRunner.execute(new ConnectedTask(this));
+                    TaskRunner.execute(new ClearSessionTask(this));
                 } else {
-                    TaskRunner.execute(new DisconnectedTask(this));
+                    TaskRunner.execute(new ReloadRunnable(this));
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.report(NetworkStateReceiver.TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(NetworkStateReceiver.TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class IntentBroadcaster extends Action {
     public final void run() {
         for (ConnectionEntry entry : intents) {
             JSONObject json = payload;
-            Context context = entry.owner.environment.context;
+            Context context = entry.owner.owner.context;
             String action = IntentConstants.ACTION;
             int errorLogLevel = LogLevels.ERROR;
             Intent intent = new Intent(action).putExtra(IntentConstants.EXTRA_PAYLOAD, json.toString());

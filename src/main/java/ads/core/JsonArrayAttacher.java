@@ -20,7 +20,7 @@ public final class JsonArrayAttacher extends Action {
     }
 
     @Override
-    public final void run() throws JSONException {
+    public final void run() {
 
         JSONObject object = this.parent.createObject(null, this.flag, false, false);
 
@@ -29,7 +29,7 @@ public final class JsonArrayAttacher extends Action {
 
         } catch (JSONException error) {
             String source = StringFog.decrypt("", "");
-            AdQualityLog.logErrorWithThrowable(source, source, StringFog.decrypt("", ""), error, null, false);
+            AdQualityLog.error(source, source, StringFog.decrypt("", ""), error, null, false);
 
         }
 

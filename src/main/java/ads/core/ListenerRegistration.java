@@ -16,7 +16,7 @@ public final class ListenerRegistration {
         LifecycleRegistry registry = LifecycleRegistry.getInstance();
         ActivityTracker tracker = this.lifecycleReceiver;
         synchronized (registry) {
-            registry.trackers.add(tracker);
+            registry.listeners.add(tracker);
         }
     }
 
@@ -26,7 +26,7 @@ public final class ListenerRegistration {
             LifecycleRegistry registry = LifecycleRegistry.getInstance();
             ActivityTracker tracker = this.lifecycleReceiver;
             synchronized (registry) {
-                registry.trackers.remove(tracker);
+                registry.listeners.remove(tracker);
             }
             this.lifecycleReceiver = null;
         }

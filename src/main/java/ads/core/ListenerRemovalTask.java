@@ -12,12 +12,12 @@ public final class ListenerRemovalTask implements RemovableListener {
         this.entry = entry;
     }
 
-    @Override // ads.core.RemovableListener
-    public final void release() {
-        NetworkStateReceiver receiver = owner.context.monitor.receiver;
+    @Override
+    public final void close() {
+        NetworkStateReceiver receiver = owner.context.listener.receiver;
         synchronized (receiver) {
             receiver.listeners.remove(this);
         }
-        owner.context.onListenerRemoved(this.listenerRef, entry);
+        owner.context.fetchAd(this.listenerRef, entry);
     }
 }

@@ -2,21 +2,21 @@ package ads.core;
 
 public final class LoadCallbackAdapter implements ResponseListener {
 
-    public final AdHost owner;
+    public final ReportCallback owner;
 
-    public LoadCallbackAdapter(AdHost owner) {
+    public LoadCallbackAdapter(ReportCallback owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onSuccess(TrackingEvent ad) {
-        ViewUtils.release(owner.view);
-        owner.view.setVisible(false);
+    public final void onResponse(TrackingEvent ad) {
+        ViewUtils.clearPausedFor(owner.target);
+        owner.target.scheduleReport(false);
     }
 
     @Override
-    public final void onError(TrackingEvent ad, String errMsg) {
-        ViewUtils.release(owner.view);
+    public final void onFailure(TrackingEvent ad, String errMsg) {
+        ViewUtils.clearPausedFor(owner.target);
     }
 
 }

@@ -7,6 +7,9 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public final class MainHandler
 {
     public static Handler handler;
@@ -42,9 +45,7 @@ public final class MainHandler
             Database database = storagebackend.database;
             synchronized (database)
             {
-                database.db.delete(Database.tableName, StringFog.decrypt("", ""), new String[] {
-                    key
-                });
+                database.delete(key);
             }
             return;
         }
@@ -52,6 +53,23 @@ public final class MainHandler
         {
             return;
         }
+    }
+
+    /** The entries whose keys start with the prefix, their values decoded. */
+    public final java.util.Map<String, String> readEntries(String prefix)
+    {
+        java.util.Map<String, String> entries = new java.util.HashMap<>();
+        for (java.util.Map.Entry<String, String> entry : storage.database.readAll(prefix).entrySet())
+        {
+            try
+            {
+                entries.put(entry.getKey(), storage.cipher.decrypt(entry.getValue()));
+            }
+            catch (SdkException sdkexception)
+            {
+            }
+        }
+        return entries;
     }
 
     public final String readEntry(String key)
@@ -83,6 +101,29 @@ public final class MainHandler
         {
             return null;
         }
+    }
+
+    /** The entries whose keys start with the prefix, decoded; those that can't be read are left out. */
+    public final Map<String, String> readEntries(String prefix)
+    {
+        LinkedHashMap<String, String> entries = new LinkedHashMap<>();
+        try
+        {
+            for (Map.Entry<String, String> entry : storage.database.readAll(prefix).entrySet())
+            {
+                try
+                {
+                    entries.put(entry.getKey(), storage.cipher.decrypt(entry.getValue()));
+                }
+                catch (SdkException sdkexception)
+                {
+                }
+            }
+        }
+        catch (Throwable throwable)
+        {
+        }
+        return entries;
     }
 
     public final void writeEntry(String key, String value)

@@ -42,7 +42,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         if (networkInfo == null || !networkInfo.isConnected()) {
             return false;
         }
-        AdQualityLog.logDebugLeveled(TAG, StringFog.decrypt("", "") + networkInfo.getTypeName() + StringFog.decrypt("", ""));
+        AdQualityLog.logPublicDebug(TAG, StringFog.decrypt("", "") + networkInfo.getTypeName() + StringFog.decrypt("", ""));
         return true;
     }
 
@@ -51,7 +51,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         synchronized (this) {
             hashSet = new HashSet(this.listeners);
         }
-        for (ConnectivityListener listener : (HashSet<ConnectivityListener>) hashSet) {
+        for (RemovableListener listener : (HashSet<RemovableListener>) hashSet) {
             listener.getClass();
         }
     }

@@ -27,7 +27,7 @@ public abstract class PackageInfoUtils {
         try {
             json.put(KEY_PACKAGE_NAME, packageName);
         } catch (JSONException e) {
-            AdQualityLog.logErrorWithThrowable(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            AdQualityLog.error(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
 
         PackageManager manager = context.getPackageManager();

@@ -5,10 +5,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.Collections;
 
 public final class PendingRequestRunnable extends Action {
-    public final PendingOwner owner;
+    public final ForegroundCallback owner;
     public final String key;
 
-    public PendingRequestRunnable(PendingOwner owner, String str) {
+    public PendingRequestRunnable(ForegroundCallback owner, String str) {
         this.owner = owner;
         this.key = str;
     }

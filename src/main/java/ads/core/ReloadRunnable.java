@@ -9,7 +9,7 @@ public final class ReloadRunnable extends Action {
 
     @Override
     public void run() {
-        this.holder.owner.execute();
+        this.holder.owner.notifyListeners();
         NetworkStateReceiver.setConnected(this.holder.owner, false);
     }
 }

@@ -9,7 +9,7 @@ public final class RetryTask extends Action {
 
     @Override
     public void run() {
-        LogState logstate = this.holder.owner.state;
+        LogState logstate = this.holder.owner.owner;
         String tag = LogState.LOG_TAG;
         logstate.setActive(true);
     }

@@ -8,7 +8,7 @@ public class SecondaryAdRequest extends TrackingUrlBuilder {
     }
 
     public SecondaryAdRequest withSecondary(String str) {
-        SecondaryAdRequest secondaryAdRequest = new SecondaryAdRequest(this.source, str);
+        SecondaryAdRequest secondaryAdRequest = new SecondaryAdRequest(this.appKey, str);
         secondaryAdRequest.enabled = this.enabled;
         return secondaryAdRequest;
     }

@@ -11,8 +11,8 @@ public final class ShowAdTask extends Action {
 
     @Override // ads.core.Action
     public void run() {
-        LoadCallbackAdapter loadCallbackAdapter = this.host.client.callbackAdapter;
+        LoadCallbackAdapter loadCallbackAdapter = this.host.client.callback;
         StringFog.decrypt("", "");
-        ViewUtils.track(loadCallbackAdapter.owner.target);
+        ViewUtils.clearPausedFor(loadCallbackAdapter.owner.target);
     }
 }

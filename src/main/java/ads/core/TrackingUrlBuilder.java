@@ -28,9 +28,9 @@ public abstract class TrackingUrlBuilder {
         ConfigStore store = (ConfigStore) AppConfig.getInstance();
         JSONObject values;
         synchronized (store) {
-            values = store.values;
+            values = store.json;
         }
-        String optString = values.optString(store.valueKey);
+        String optString = values.optString(StringFog.decrypt("", ""));
         if (!this.enabled || TextUtils.isEmpty(optString)) {
             return decrypt;
         }

@@ -27,7 +27,7 @@ public final class ViewUtils {
     public final SessionState networkManager;
     public final Context appContext;
     public final EventSender requestDispatcher;
-    public final CallbackFactory callbackProvider;
+    public final ForegroundCallback callbackProvider;
     public final Handler handler;
     public final EventValidator eventValidator;
     public final ReceiverHolder receiverRegistry;
@@ -39,9 +39,11 @@ public final class ViewUtils {
     public boolean active;
     public boolean suspended;
     public boolean paused;
+    public boolean foreground;
+    public boolean completed;
 
-    public ViewUtils(Context appContext, SessionFactory networkFactory, StateProvider stateProvider,
-                     boolean enabled, String sdkKey, CallbackFactory callbackProvider) {
+    public ViewUtils(Context appContext, SdkSettings networkFactory, StateProvider stateProvider,
+                     boolean enabled, String sdkKey, ForegroundCallback callbackProvider) {
         this.callbackProvider = callbackProvider;
         defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
@@ -71,7 +73,7 @@ public final class ViewUtils {
             sessionId = UUID.randomUUID().toString();
             storage.writeEntry(SESSION_ID_KEY, sessionId);
         }
-        String savedSessionStart = ((AppComponent) AppConfig.get()).storage.readEntry(AppComponent.SESSION_START_KEY);
+        String savedSessionStart = ((AppComponent) AppConfig.getInstance()).storage.readEntry(AppComponent.SESSION_START_KEY);
         long sessionStart = !TextUtils.isEmpty(savedSessionStart)
                 ? Long.parseLong(savedSessionStart)
                 : 0L;
@@ -93,10 +95,11 @@ public final class ViewUtils {
         handler = new Handler(looper);
         eventValidator = new EventValidator(launchCount);
         suspended = !enabled;
+        foreground = enabled;
         this.sdkKey = sdkKey;
         synchronized (this) {
             handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(new InitTask(this), 0);
+            handler.postDelayed(new SendPendingTask(this), 0);
         }
         registerListeners();
     }
@@ -109,9 +112,9 @@ public final class ViewUtils {
 
     public static void sendPending(final ViewUtils target) {
         synchronized (target) {
-            if (target.isActive() && !TextUtils.isEmpty(target.networkManager.sessionInfo.getSessionId()) && !target.isPaused()) {
+            if (target.isActive() && !TextUtils.isEmpty(target.networkManager.sessionId) && !target.isPaused()) {
                 target.pause();
-                AdQualityLog.logDebugLeveled(
+                AdQualityLog.logPublicDebug(
                         LOG_TAG,
                         StringFog.decrypt("", "")
                 );
@@ -173,7 +176,7 @@ public final class ViewUtils {
         }
         ReceiverHolder holder = this.receiverRegistry;
         NetworkStateReceiver receiver = holder.receiver;
-        receiver.context.unregisterReceiver(receiver);
+        receiver.appContext.unregisterReceiver(receiver);
         holder.released = true;
         this.removeLifecycleListener();
     }
@@ -190,12 +193,27 @@ public final class ViewUtils {
         }
         eventQueue = new ListenerRegistration(new ViewEventSink(this));
         LifecycleRegistry.getInstance().addListener(new ForegroundActivityTracker(this));
-        AppConfig appConfig = AppConfig.get();
+        AppConfig appConfig = AppConfig.getInstance();
         CompletionNotifier configListener = new CompletionNotifier(this);
         AppComponent component = (AppComponent) appConfig;
         Handler configHandler = component.handler;
         if (configHandler != null) {
-            configHandler.post(new ConfigListenerTask(component, configListener));
+            configHandler.post(new ComponentCallbackTask(component, configListener));
+        }
+    }
+
+    public final void onForeground() {
+        synchronized (this) {
+            foreground = true;
+            suspended = false;
+        }
+        restartHandler();
+    }
+
+    public final synchronized void updateState(boolean enabled) {
+        active = enabled && completed;
+        if (active) {
+            scheduleReport(true);
         }
     }
 
@@ -211,10 +229,10 @@ public final class ViewUtils {
     public final void suspend() {
         try {
             suspended = true;
-            TaskRunner.execute(new TrackPendingTask(this));
+            TaskRunner.execute(new ForegroundTask(this));
             restartHandler();
         } catch (Exception e) {
-            ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger.logException(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 
@@ -240,7 +258,11 @@ public final class ViewUtils {
     }
 
     public final synchronized RequestConfig getConfig() {
-        return ((AppComponent) AppConfig.get()).config;
+        return ((AppComponent) AppConfig.getInstance()).config;
+    }
+
+    public final synchronized ConfigHolder getVisibilityState() {
+        return ((AppComponent) AppConfig.getInstance()).endpoint;
     }
 
     public final synchronized void addZfListener(Subscriber listener) {
@@ -257,7 +279,7 @@ public final class ViewUtils {
 
     public final void trackEvent(String eventName, JSONObject customObject, JSONObject customData, ConfigCheckTask configListener) {
         String tag = LOG_TAG;
-        AdQualityLog.logDebugWithObject(
+        AdQualityLog.debug(
                 tag,
                 tag,
                 StringFormatter.appendDecrypted("", "",
@@ -269,25 +291,25 @@ public final class ViewUtils {
         try {
             // Events blocked by the remote configuration are not sent
             if (getConfig().getBlockedEvents().contains(eventName)) {
-                AdQualityLog.logDebugLeveled(
+                AdQualityLog.logPublicDebug(
                         tag,
                         StringFog.decrypt("", "") + eventName + StringFog.decrypt("", "")
                 );
                 return;
             }
 
-            AdQualityLog.logDebugLeveled(tag, StringFog.decrypt("", "") + eventName);
+            AdQualityLog.logPublicDebug(tag, StringFog.decrypt("", "") + eventName);
             SessionState session = networkManager;
             NetworkStateReceiver receiver = this.receiverRegistry.receiver;
             boolean connected;
             synchronized (receiver) {
                 connected = receiver.connected;
             }
-            EventCallback eventCallback = new EventCallback(this, configListener);
+            HandlerPair eventCallback = new HandlerPair(this, configListener);
             session.dispatch(eventName, customObject, customData, connected, eventCallback);
             return;
         } catch (Exception e) {
-            ErrorReporter.logWithFlags(LOG_TAG, StringFog.decrypt("", ""), e, false, false, true);
+            ErrorLogger.logWithFlags(LOG_TAG, StringFog.decrypt("", ""), e, false, false, true);
         }
 
     }
@@ -320,7 +342,7 @@ public final class ViewUtils {
     public final synchronized void scheduleReport(boolean runImmediately) {
         if (runImmediately) {
             handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(new InitTask(this), 0);
+            handler.postDelayed(new SendPendingTask(this), 0);
         } else {
             EventSender queue = requestDispatcher;
             SessionHolder2 holder = new SessionHolder2(this);

@@ -1,0 +1,7 @@
+package ads.core;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class BackgroundRunner {
+    public static final String TAG = StringFog.decrypt("", "");
+}

@@ -1,0 +1,20 @@
+package ads.core;
+
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/** One stored event: its JSON and the id its storage key ends with. */
+public final class Callback2 {
+    public final JSONObject json;
+    public final String identity;
+
+    public Callback2(JSONObject json, String identity) {
+        this.json = json;
+        this.identity = identity;
+    }
+
+    public Callback2(JSONObject json) {
+        this(json, UUID.randomUUID().toString());
+    }
+}

@@ -1,0 +1,19 @@
+package ads.core;
+
+/** Looks whether events are stored; if so, the holder's tracker sends them now. */
+public final class ReportTask extends Action {
+    public final EventSender queue;
+    public final SessionHolder2 holder;
+
+    public ReportTask(EventSender queue, SessionHolder2 holder) {
+        this.queue = queue;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        if (!queue.readPending().isEmpty()) {
+            holder.owner.scheduleReport(true);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface ResponseListener {
+    void onResponse(TrackingEvent event);
+
+    void onFailure(TrackingEvent event, String message);
+}

@@ -1,0 +1,15 @@
+package ads.core;
+
+/** Posted on the tracker's handler at start and when a report is due: sends the stored events. */
+public final class SendPendingTask extends Action {
+    public final ViewUtils tracker;
+
+    public SendPendingTask(ViewUtils tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void run() {
+        ViewUtils.sendPending(tracker);
+    }
+}

@@ -1,0 +1,89 @@
+package ads.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.BackendStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTest {
+    private static final String SETTINGS = "{\"\":[\"blocked_event\"]}";
+    private BackendStub server;
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    private AppComponent start(String url) {
+        System.setProperty(ServerSetting.PROPERTY, url);
+        IronSourceAdQuality.initialize(activity, "key", new ISAdQualityConfig());
+        AppComponent component = (AppComponent) AppConfig.getInstance();
+        waitFor(component::isInitialized);
+        return component;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Tracks a blocked and an allowed event (told apart by their data) and waits for the allowed one to be posted. */
+    private void trackBoth() throws Exception {
+        ViewUtils tracker = LogState.getInstance().tracker;
+        tracker.track("blocked_event", new JSONObject().put("mark", "blocked"));
+        tracker.track("allowed_event", new JSONObject().put("mark", "allowed"));
+        waitFor(() -> String.join("", server.posted()).contains("\"allowed\""));
+        assertFalse(String.join("", server.posted()).contains("\"blocked\""));
+    }
+
+    @Test
+    public void servedSettingsAreLoadedKeptAndReadByTheTracker() throws Exception {
+        server = new BackendStub(0);
+        server.serve("/", SETTINGS);
+        AppComponent component = start(server.url());
+
+        assertFalse(component.useLocal);
+        assertEquals(SETTINGS, component.storage.readEntry(AppComponent.SETTINGS_KEY));
+        trackBoth();
+    }
+
+    @Test
+    public void startsOfflineFromTheKeptSettings() throws Exception {
+        BackendStub gone = new BackendStub(0);
+        int port = Integer.parseInt(gone.url().replaceAll(".*:", ""));
+        gone.close();
+        new MainHandler(activity, AppComponent.STORE_NAME, "").writeEntry(AppComponent.SETTINGS_KEY, SETTINGS);
+        AppComponent component = start(gone.url());
+
+        assertTrue(component.useLocal);
+        server = new BackendStub(port);
+        trackBoth();
+    }
+}
