@@ -52,6 +52,7 @@ public final class AppComponent extends AppConfig {
             this.url = sdkConfig.prefix + StringFog.decrypt("", "");
             this.initialized = false;
             this.useLocal = true;
+            this.waiting.add(initHolder);
         }
         apply(kept != null ? kept : new JSONObject());
         this.cachedVersion = currentVersion();

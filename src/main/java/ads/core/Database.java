@@ -5,19 +5,26 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.util.LinkedHashMap;
-
 import java.util.HashMap;
-import java.util.Map;
 
 /** One store's SQLite database: a table of key/value entries. */
 public final class Database {
     public static final String tableName = "entries";
+    /** The open databases by file: every store of one file shares its connection. */
+    public static final HashMap<String, SQLiteDatabase> open = new HashMap<>();
     public final SQLiteDatabase db;
 
     public Database(Context context, String storeName) {
-        this.db = context.openOrCreateDatabase(storeName + ".db", Context.MODE_PRIVATE, null);
-        this.db.execSQL("CREATE TABLE IF NOT EXISTS " + tableName + " (key TEXT PRIMARY KEY, value TEXT)");
+        String path = context.getDatabasePath(storeName + ".db").getPath();
+        synchronized (open) {
+            SQLiteDatabase db = open.get(path);
+            if (db == null || !db.isOpen()) {
+                db = context.openOrCreateDatabase(storeName + ".db", Context.MODE_PRIVATE, null);
+                db.execSQL("CREATE TABLE IF NOT EXISTS " + tableName + " (key TEXT PRIMARY KEY, value TEXT)");
+                open.put(path, db);
+            }
+            this.db = db;
+        }
     }
 
     /** The value kept under the key, or null when none is. */
@@ -31,8 +38,8 @@ public final class Database {
     }
 
     /** Every entry whose key starts with the prefix. */
-    public final synchronized Map<String, String> readAll(String prefix) {
-        Map<String, String> entries = new HashMap<>();
+    public final synchronized java.util.Map<String, String> readAll(String prefix) {
+        java.util.Map<String, String> entries = new java.util.HashMap<>();
         Cursor cursor = this.db.query(tableName, new String[] {"key", "value"}, null, null, null, null, null);
         try {
             while (cursor.moveToNext()) {
@@ -55,21 +62,5 @@ public final class Database {
         values.put("key", key);
         values.put("value", value);
         this.db.insertWithOnConflict(tableName, null, values, SQLiteDatabase.CONFLICT_REPLACE);
-    }
-
-    /** Every entry whose key starts with the prefix, by key. */
-    public final synchronized LinkedHashMap<String, String> readAll(String prefix) {
-        LinkedHashMap<String, String> entries = new LinkedHashMap<>();
-        Cursor cursor = this.db.query(tableName, new String[] {"key", "value"}, null, null, null, null, null);
-        try {
-            while (cursor.moveToNext()) {
-                if (cursor.getString(0).startsWith(prefix)) {
-                    entries.put(cursor.getString(0), cursor.getString(1));
-                }
-            }
-        } finally {
-            cursor.close();
-        }
-        return entries;
     }
 }

@@ -7,6 +7,8 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.lang.ref.WeakReference;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -25,6 +27,7 @@ public final class LogState {
     public MainHandler handler;
     public AdRequestManager requestManager;
     public ViewUtils tracker;
+    public EventTracker eventTracker;
     public ManagerRef manager;
     public ManagerWrapper wrapper;
     public SessionHolder session;
@@ -109,7 +112,10 @@ public final class LogState {
         }
     }
 
+    /** Errors logged from now on are also tracked, through the EventTracker on the tracker. */
     public static void startTracking(LogState state) {
+        state.eventTracker = new EventTracker(state.tracker.handler, state.tracker);
+        ErrorLogger.logListenerRef = new WeakReference<>(state.eventTracker);
         state.setActive(true);
     }
 

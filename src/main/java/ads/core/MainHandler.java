@@ -7,9 +7,6 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public final class MainHandler
 {
     public static Handler handler;
@@ -55,7 +52,7 @@ public final class MainHandler
         }
     }
 
-    /** The entries whose keys start with the prefix, their values decoded. */
+    /** The entries whose keys start with the prefix, decoded; those that can't be read are left out. */
     public final java.util.Map<String, String> readEntries(String prefix)
     {
         java.util.Map<String, String> entries = new java.util.HashMap<>();
@@ -101,29 +98,6 @@ public final class MainHandler
         {
             return null;
         }
-    }
-
-    /** The entries whose keys start with the prefix, decoded; those that can't be read are left out. */
-    public final Map<String, String> readEntries(String prefix)
-    {
-        LinkedHashMap<String, String> entries = new LinkedHashMap<>();
-        try
-        {
-            for (Map.Entry<String, String> entry : storage.database.readAll(prefix).entrySet())
-            {
-                try
-                {
-                    entries.put(entry.getKey(), storage.cipher.decrypt(entry.getValue()));
-                }
-                catch (SdkException sdkexception)
-                {
-                }
-            }
-        }
-        catch (Throwable throwable)
-        {
-        }
-        return entries;
     }
 
     public final void writeEntry(String key, String value)

@@ -14,6 +14,8 @@ import android.os.Looper;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
+import java.util.function.BooleanSupplier;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,21 +28,11 @@ import stubs.BackendStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityTest {
-    /** Runs what the SDK posted on its threads and on the main thread, and waits for its HTTP posts. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 6; i++) {
-            shadowOf(TaskRunner.getBackground().getLooper()).idle();
-            shadowOf(MainHandler.getHandler().getLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void broadcastTakesTheBranchItsExtrasPickAndReleasesTheTrackersListener() throws Exception {
         try (BackendStub server = new BackendStub(0)) {
-            server.status("/", 500); // the stored event stays, so every report posts it again
-            System.setProperty("ads.core.server", server.url());
+            server.serve("/", "{\"\":{\"\":\"/\"}}"); // the events endpoint is "/"
+            System.setProperty(ServerSetting.PROPERTY, server.url());
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             IronSourceAdQuality.initialize(activity, "key", new ISAdQualityConfig());
             ViewUtils tracker = LogState.getInstance().tracker;
@@ -49,21 +41,35 @@ public class ConnectivityTest {
             // The receiver asks for the connectivity service by its hidden name.
             ShadowContextImpl base = Shadow.extract(app.getBaseContext());
             base.setSystemService("", app.getSystemService(Context.CONNECTIVITY_SERVICE));
-            tracker.track("", new JSONObject());
-            settle();
-            int posts = server.posted().size();
-
-            // The extra says there is no connectivity: disconnected, nothing released.
-            app.sendBroadcast(new Intent("").putExtra("", true));
-            settle();
-            assertFalse(receiver.isConnected());
-            assertEquals(posts, server.posted().size());
+            await(() -> tracker.isActive() && !tracker.isPaused());
+            server.status("/", 500); // the event stays stored, so each report posts it again
+            tracker.track("", new JSONObject().put("", "waiting-event"));
+            await(() -> posts(server) == 1 && !tracker.isPaused());
 
             // No extra: the service finds the network; the tracker's waiting listener reports the stored event.
             app.sendBroadcast(new Intent(""));
-            settle();
+            await(() -> posts(server) == 2);
             assertTrue(receiver.isConnected());
-            assertEquals(posts + 1, server.posted().size());
+            assertEquals(2, posts(server));
+
+            // The extra says there is no connectivity: disconnected, nothing released.
+            app.sendBroadcast(new Intent("").putExtra("", true));
+            await(() -> !receiver.isConnected());
+            assertFalse(receiver.isConnected());
+            await(() -> posts(server) > 2); // nothing comes within a second
+            assertEquals(2, posts(server));
+        }
+    }
+
+    private static long posts(BackendStub server) {
+        return server.posted().stream().filter(body -> body.contains("waiting-event")).count();
+    }
+
+    /** Runs the main looper until the condition holds, for at most a second. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
         }
     }
 }

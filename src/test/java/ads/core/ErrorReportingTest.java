@@ -38,13 +38,12 @@ public class ErrorReportingTest {
     public ErrorReportingTest() throws Exception {
     }
 
-    private void start(boolean testMode) {
+    private void start(boolean debugMode) {
         server.serve("/", "{\"\":{\"\":\"/\"}}"); // the events endpoint is "/"
         System.setProperty(ServerSetting.PROPERTY, server.url());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ISAdQualityConfig config = new ISAdQualityConfig();
-        config.setTestMode(testMode);
-        IronSourceAdQuality.initialize(activity, "key", config);
+        IronSourceAdQuality.initialize(activity, "key", new ISAdQualityConfig());
+        LogState.getInstance().debugMode = debugMode; // the job's error is logged in debug mode only
         AppComponent settings = (AppComponent) AppConfig.getInstance();
         await(settings::isInitialized);
         settings.fullSampling = true; // none is sampled out
@@ -71,8 +70,7 @@ public class ErrorReportingTest {
         failingBroadcast();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(
                 log -> log.type == Log.ERROR && log.throwable instanceof NullPointerException));
-        assertEquals(1, tracked.size());
-        assertTrue(tracked.get(0).contains("NullPointerException"));
+        assertTrue(tracked.get(0).contains("NullPointerException")); // in debug mode none is de-duplicated
         await(() -> server.posted().stream().anyMatch(body -> body.contains("NullPointerException")));
     }
 

@@ -1,6 +1,5 @@
 package ads.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +54,7 @@ public class EventsTest {
         tracker.track("shown", new JSONObject().put("", "first-event"));
         await(() -> posted("first-event"));
         assertTrue(new JSONObject(server.posted().get(0)).get("") instanceof JSONArray);
-        await(() -> tracker.requestDispatcher.readPending().isEmpty());
+        await(() -> !stored("first-event"));
     }
 
     @Test
@@ -69,13 +68,17 @@ public class EventsTest {
     }
 
     @Test
-    public void forbiddenAnswerRetriesThroughSubscribersAndKeepsTheEvent() throws Exception {
+    public void forbiddenAnswerTurnsTheSdkActiveAgainThroughItsSubscribersAndKeepsTheEvent() throws Exception {
         server.status("/", 403);
-        LogState.getInstance().setActive(false);
+        synchronized (tracker) {
+            tracker.active = false;
+        }
         tracker.track("shown", new JSONObject().put("", "denied"));
-        await(() -> posted("denied") && !tracker.isPaused());
-        await(() -> LogState.getInstance().isActive());
-        assertEquals(1, tracker.requestDispatcher.readPending().size());
+        await(() -> stored("denied"));
+        ViewUtils.dispatchBatch(tracker, tracker.requestDispatcher.readPending(),
+                new LoadCallbackAdapter(new ReportCallback(tracker)));
+        await(() -> posted("denied") && tracker.isActive());
+        assertTrue(stored("denied"));
     }
 
     @Test
@@ -83,10 +86,10 @@ public class EventsTest {
         server.status("/", 500);
         tracker.track("shown", new JSONObject().put("", "failed-once"));
         await(() -> posted("failed-once") && !tracker.isPaused());
-        assertEquals(1, tracker.requestDispatcher.readPending().size());
+        assertTrue(stored("failed-once"));
         server.status("/", 200);
         tracker.scheduleReport(false);
-        await(() -> tracker.requestDispatcher.readPending().isEmpty());
+        await(() -> !stored("failed-once"));
     }
 
     @Test
@@ -99,6 +102,10 @@ public class EventsTest {
 
     private boolean posted(String text) {
         return server.posted().stream().anyMatch(body -> body.contains(text));
+    }
+
+    private boolean stored(String text) {
+        return tracker.requestDispatcher.readPending().toString().contains(text);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -33,7 +33,7 @@ public class LifecycleTest {
     public void start() throws Exception {
         server = new BackendStub(0);
         server.status("/", 500); // events stay stored, so each tracked one can be counted
-        System.setProperty("ads.core.server", server.url());
+        System.setProperty(ServerSetting.PROPERTY, server.url());
         controller = Robolectric.buildActivity(Activity.class).create();
         IronSourceAdQuality.initialize(controller.get(), "key", new ISAdQualityConfig());
         tracker = LogState.getInstance().tracker;

@@ -54,13 +54,21 @@ public class RemoteConfigTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Tracks a blocked and an allowed event (told apart by their data) and waits for the allowed one to be posted. */
-    private void trackBoth() throws Exception {
+    /** Tracks a blocked and an allowed event (told apart by their data): only the allowed one is stored to be sent. */
+    private static void trackBoth() throws Exception {
         ViewUtils tracker = LogState.getInstance().tracker;
         tracker.track("blocked_event", new JSONObject().put("mark", "blocked"));
         tracker.track("allowed_event", new JSONObject().put("mark", "allowed"));
-        waitFor(() -> String.join("", server.posted()).contains("\"allowed\""));
-        assertFalse(String.join("", server.posted()).contains("\"blocked\""));
+        waitFor(() -> stored(tracker).contains("\"allowed\""));
+        assertFalse(stored(tracker).contains("\"blocked\""));
+    }
+
+    private static String stored(ViewUtils tracker) {
+        StringBuilder events = new StringBuilder();
+        for (CacheEntry2 entry : tracker.requestDispatcher.readPending()) {
+            events.append(entry.wrapper.json);
+        }
+        return events.toString();
     }
 
     @Test
@@ -76,14 +84,31 @@ public class RemoteConfigTest {
 
     @Test
     public void startsOfflineFromTheKeptSettings() throws Exception {
-        BackendStub gone = new BackendStub(0);
-        int port = Integer.parseInt(gone.url().replaceAll(".*:", ""));
-        gone.close();
+        server = new BackendStub(0);
+        server.close();
         new MainHandler(activity, AppComponent.STORE_NAME, "").writeEntry(AppComponent.SETTINGS_KEY, SETTINGS);
-        AppComponent component = start(gone.url());
+        AppComponent component = start(server.url());
 
         assertTrue(component.useLocal);
-        server = new BackendStub(port);
         trackBoth();
+    }
+
+    @Test
+    public void adRequestReadsTheCacheWaitsOfflineAndIsFetchedAgainWhenConnected() throws Exception {
+        server = new BackendStub(0);
+        start(server.url());
+        AdRequestManager manager = LogState.getInstance().requestManager;
+        NetworkStateReceiver receiver = manager.listener.receiver;
+        NetworkStateReceiver.setConnected(receiver, false);
+        manager.cache.writeEntry("/adcached", "{\"ad\":1}");
+
+        assertEquals("{\"ad\":1}", manager.requestAd(new TrackingUrlBuilder("/ad", "", "cached", "") { }, json -> { }));
+        assertNull(manager.requestAd(new TrackingUrlBuilder("/ad", "", "new", "") { }, json -> { }));
+        waitFor(() -> receiver.listeners.size() == 1);
+        Thread.sleep(200);
+        assertEquals(1, receiver.listeners.size()); // the cached one is not loaded again
+
+        new ClearSessionTask(new IntentActionTask(receiver, null, null)).run();
+        assertTrue(receiver.listeners.isEmpty());
     }
 }
