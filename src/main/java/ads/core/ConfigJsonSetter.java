@@ -13,12 +13,12 @@ public final class ConfigJsonSetter implements CallbackOwner {
     }
 
     @Override
-    public final void onConfigReceived(String str) {
+    public final void onCallback(String str) {
         ConfigBundle bundle = this.bundle;
         bundle.getClass();
         if (!TextUtils.isEmpty(str)) {
             try {
-                bundle.json = new JSONObject(str);
+                bundle.settings = new JSONObject(str);
             } catch (JSONException e) {
                 // malformed JSON leaves the previous value in place
             }

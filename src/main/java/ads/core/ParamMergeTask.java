@@ -38,6 +38,6 @@ public final class ParamMergeTask extends Action {
         } catch (JSONException ignored) {
         }
 
-        host.reporter.send(name, params, extra, new ConfigCheckTask(host, name));
+        host.reporter.trackEvent(name, params, extra, new ConfigCheckTask(host, name));
     }
 }

@@ -15,8 +15,8 @@ public final class TemplateKey extends SecondaryAdRequest {
     }
 
     @Override
-    public final String keyString() {
-        return joinKey(template);
+    public final String buildIdentifier() {
+        return buildSignedKey(template);
     }
 
     /**
@@ -28,8 +28,8 @@ public final class TemplateKey extends SecondaryAdRequest {
      */
     @Override
     public final SecondaryAdRequest withSecondary(String asid) {
-        TemplateKey adRequest = new TemplateKey(placementId, asid, template);
-        adRequest.state = state;
+        TemplateKey adRequest = new TemplateKey(appKey, asid, template);
+        adRequest.enabled = enabled;
         return adRequest;
     }
 }
