@@ -94,8 +94,8 @@ public final class CacheEntry2 implements Comparable {
 
     @Override
     public int hashCode() {
-        if (getJson() != null) {
-            return getJson().hashCode();
+        if (wrapper.identity != null) {
+            return wrapper.identity.hashCode();
         }
         return 0;
     }

@@ -2,6 +2,7 @@ package ads.core;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ExecuteTaskRunnable implements RemovableListener {
@@ -29,7 +30,9 @@ public final class ExecuteTaskRunnable implements RemovableListener {
         RequestTask task = new RequestTask(client, this.loadCallback, this.request);
         String logTag = BackgroundRunner.TAG;
         try {
-            Executors.newSingleThreadExecutor().execute(task);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(task);
+            executor.shutdown();
         } catch (Throwable e) {
             ErrorLogger.logException(logTag, StringFog.decrypt("", ""), e, false);
         }

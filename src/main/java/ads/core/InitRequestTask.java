@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -61,7 +62,9 @@ public final class InitRequestTask extends Action {
             RequestTask requestTask = new RequestTask(receiverRegistry, callback, adRequestHelper);
             String tag = BackgroundRunner.TAG;
             try {
-                Executors.newSingleThreadExecutor().execute(requestTask);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(requestTask);
+                executor.shutdown();
                 return;
             } catch (Throwable e) {
                 ErrorLogger.logException(tag, StringFog.decrypt("", ""), e, false);

@@ -2,7 +2,9 @@ package ads.core;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.util.Log;
+import android.util.Pair;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -49,15 +51,21 @@ public final class IntentBroadcaster extends Action {
                             Log.v(ReceiverRegistry.tag, StringFog.decrypt("", "") + entries);
                         }
 
-                        if (entries.size() > 0) {
-                            if (entries.get(0) != null) {
-                                throw new ClassCastException();
+                        ArrayList receivers = new ArrayList();
+                        for (Object receiver : entries) {
+                            for (IntentFilter filter : (ArrayList<IntentFilter>) instance.receiversByReceiver.get(receiver)) {
+                                if (filter.match(action, resolvedType, scheme, intent.getData(), intent.getCategories(), ReceiverRegistry.tag) >= 0) {
+                                    if (debug) {
+                                        Log.v(ReceiverRegistry.tag, StringFog.decrypt("", "") + filter);
+                                    }
+                                    receivers.add(receiver);
+                                    break;
+                                }
                             }
-                            if (debug) {
-                                StringFog.decrypt("", "");
-                                throw null;
-                            }
-                            throw null;
+                        }
+                        if (receivers.size() > 0) {
+                            instance.pendingBroadcasts.add(new Pair(intent, receivers));
+                            instance.handler.sendEmptyMessage(1);
                         }
                     }
                 }

@@ -19,10 +19,11 @@ public final class ReceiverRegistry {
     public final HashMap receiversByAction = new HashMap();
     public final ArrayList pendingBroadcasts = new ArrayList();
     public boolean enabled = true;
+    public final RegistryHandler handler;
 
     public ReceiverRegistry(Context context) {
         this.context = context;
-        new RegistryHandler(this, context.getMainLooper());
+        handler = new RegistryHandler(this, context.getMainLooper());
     }
 
     public static ReceiverRegistry getInstance(Context context) {
@@ -67,13 +68,7 @@ public final class ReceiverRegistry {
                     String action = intentFilter.getAction(j);
                     ArrayList actionReceivers = (ArrayList) this.receiversByAction.get(action);
                     if (actionReceivers != null) {
-                        // A non-empty list for an action cannot be handled here.
-                        if (actionReceivers.size() > 0) {
-                            if (actionReceivers.get(0) == null) {
-                                throw null;
-                            }
-                            throw new ClassCastException();
-                        }
+                        actionReceivers.remove(receiver);
                         if (actionReceivers.size() <= 0) {
                             this.receiversByAction.remove(action);
                         }

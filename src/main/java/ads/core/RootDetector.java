@@ -43,6 +43,7 @@ public final class RootDetector {
             }
             if (processMatched) {
                 arrayList.add(Integer.valueOf(10));
+                processExec.destroy();
             } else {
                 processExec.waitFor();
             }

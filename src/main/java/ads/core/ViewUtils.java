@@ -36,6 +36,7 @@ public final class ViewUtils {
     public ListenerRegistration eventQueue;
     public final ArrayList zfListeners = new ArrayList();
     public SetDisabledCallback lifecycleListener;
+    public ForegroundActivityTracker activityTracker;
     public boolean active;
     public boolean suspended;
     public boolean paused;
@@ -173,12 +174,17 @@ public final class ViewUtils {
         active = false;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+            handler.getLooper().quitSafely();
         }
         ReceiverHolder holder = this.receiverRegistry;
         NetworkStateReceiver receiver = holder.receiver;
         receiver.appContext.unregisterReceiver(receiver);
         holder.released = true;
         this.removeLifecycleListener();
+        LifecycleRegistry registry = LifecycleRegistry.getInstance();
+        synchronized (registry) {
+            registry.listeners.remove(activityTracker);
+        }
     }
 
     public final synchronized void pause() {
@@ -192,7 +198,8 @@ public final class ViewUtils {
             receiver.listeners.add(listener);
         }
         eventQueue = new ListenerRegistration(new ViewEventSink(this));
-        LifecycleRegistry.getInstance().addListener(new ForegroundActivityTracker(this));
+        activityTracker = new ForegroundActivityTracker(this);
+        LifecycleRegistry.getInstance().addListener(activityTracker);
         AppConfig appConfig = AppConfig.getInstance();
         CompletionNotifier configListener = new CompletionNotifier(this);
         AppComponent component = (AppComponent) appConfig;

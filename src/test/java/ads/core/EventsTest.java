@@ -1,5 +1,6 @@
 package ads.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
+import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -87,6 +89,8 @@ public class EventsTest {
         tracker.track("shown", new JSONObject().put("", "failed-once"));
         await(() -> posted("failed-once") && !tracker.isPaused());
         assertTrue(stored("failed-once"));
+        // The same stored events, read twice, are equal entries with equal hashes.
+        assertEquals(new HashSet<>(tracker.requestDispatcher.readPending()), new HashSet<>(tracker.requestDispatcher.readPending()));
         server.status("/", 200);
         tracker.scheduleReport(false);
         await(() -> !stored("failed-once"));

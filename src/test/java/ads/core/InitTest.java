@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.util.Log;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.BackendStub;
 
@@ -65,6 +70,31 @@ public class InitTest {
         assertEquals(List.of("success"), heard);
         assertTrue(state.initialized);
         assertEquals("app-key", LogState.getSettings(state).appKey);
+    }
+
+    @Test
+    public void startBroadcastsTheUserIdToTheReceiversOfItsAction() throws Exception {
+        List<String> received = new ArrayList<>();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent.getStringExtra(IntentConstants.EXTRA_PAYLOAD));
+            }
+        };
+        ReceiverRegistry registry = ReceiverRegistry.getInstance(activity);
+        synchronized (registry.receiversByReceiver) {
+            registry.receiversByReceiver.put(receiver, new ArrayList<>(List.of(new IntentFilter(IntentConstants.ACTION))));
+            registry.receiversByAction.put(IntentConstants.ACTION, new ArrayList<>(List.of(receiver)));
+        }
+        ISAdQualityConfig config = new ISAdQualityConfig();
+        config.setUserId("app-user");
+        start(config);
+        for (int i = 0; i < 200 && received.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(received.get(0).contains("app-user"));
+        registry.unregisterReceiver(receiver);
+        assertTrue(registry.receiversByAction.isEmpty());
     }
 
     @Test
