@@ -13,7 +13,7 @@ public final class APPStatusIdInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         GdtAdapter removedTarget = this.source;
         APPStatus appStatus = (APPStatus) arguments.get(0);
         Objects.requireNonNull(removedTarget);

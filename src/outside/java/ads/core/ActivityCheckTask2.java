@@ -12,7 +12,7 @@ public final class ActivityCheckTask2 extends Action {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         // Only the check's side effects matter; its result is not used further.
         ActivityLifecycleTracker.isTargetActivity(owner, activity);
     }

@@ -15,7 +15,7 @@ public final class ActivityCreateTask extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         if (ActivityLifecycleTracker.isTargetActivity(this.activityHost, this.activity)) {
             this.activityHost.controller.getClass();
             this.activityHost.getClass();

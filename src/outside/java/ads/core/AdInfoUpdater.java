@@ -15,7 +15,7 @@ public final class AdInfoUpdater extends Action {
     }
 
     @Override
-    public final void runTask() {
+    public final void run() {
         CacheEntry entry = this.cache.get(this.placement);
         if (entry != null) {
             AdLoader req = this.request;

@@ -13,7 +13,7 @@ public final class AdMarkupHandler implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList request, CallContext callContext) {
+    public final Object apply(ArrayList request, InvocationContext callContext) {
         Ad.Display display = (Ad.Display) request.get(0);
 
         return display.getAdm();

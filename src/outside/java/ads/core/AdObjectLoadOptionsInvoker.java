@@ -14,7 +14,7 @@ public final class AdObjectLoadOptionsInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         AdObjectSource removedTarget = this.removedTarget;
         AdObject adObject = (AdObject) arguments.get(0);
         Objects.requireNonNull(removedTarget);

@@ -14,7 +14,7 @@ public final class AdParamsVideoClicksInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         VastAdHolder removedTarget = this.removedTarget;
         AdParams adParams = (AdParams) arguments.get(0);
         Objects.requireNonNull(removedTarget);

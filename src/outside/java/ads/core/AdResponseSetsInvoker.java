@@ -14,7 +14,7 @@ public final class AdResponseSetsInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         InMobiResponseSource removedTarget = this.removedTarget;
         AdResponse adResponse = (AdResponse) arguments.get(0);
         Objects.requireNonNull(removedTarget);

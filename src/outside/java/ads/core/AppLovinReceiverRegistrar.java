@@ -16,7 +16,7 @@ public final class AppLovinReceiverRegistrar implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         AppLovinManager registrar = this.registrar;
         AppLovinBroadcastManager broadcastManager = (AppLovinBroadcastManager) arguments.get(0);
         AppLovinBroadcastManager.Receiver receiver = (AppLovinBroadcastManager.Receiver) arguments.get(1);

@@ -14,7 +14,7 @@ public final class AppOpenAdLoaderFactory implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         return new AppOpenLoadListener(
                 Objects.requireNonNull(this.loaderSource),
                 (AppOpenAd.AppOpenAdLoadCallback) ArgumentReader.read(arguments, 0, AppOpenAd.AppOpenAdLoadCallback.class),

@@ -10,9 +10,9 @@ public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback i
     public final AppOpenAd.AppOpenAdLoadCallback delegate;
 
     public final AdViewHolder owner;
-    public final CallContext params;
+    public final InvocationContext params;
 
-    public AppOpenLoadListener(AdViewHolder adViewHolder, AppOpenAd.AppOpenAdLoadCallback delegate, CallContext params) {
+    public AppOpenLoadListener(AdViewHolder adViewHolder, AppOpenAd.AppOpenAdLoadCallback delegate, InvocationContext params) {
         this.owner = adViewHolder;
         this.delegate = delegate;
         this.params = params;

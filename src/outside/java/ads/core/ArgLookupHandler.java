@@ -11,7 +11,7 @@ public final class ArgLookupHandler implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList request, CallContext callContext) {
+    public final Object apply(ArrayList request, InvocationContext callContext) {
         return lookup.findType((String) request.get(0), false);
     }
 }

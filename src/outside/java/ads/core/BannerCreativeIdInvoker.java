@@ -14,7 +14,7 @@ public final class BannerCreativeIdInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         AdAdapter2 removedTarget = this.removedTarget;
         BannerView bannerView = (BannerView) arguments.get(0);
         Objects.requireNonNull(removedTarget);

@@ -12,7 +12,7 @@ public final class ChartboostDefaultInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         ChartboostAdapter removedTarget = this.removedTarget;
         Objects.requireNonNull(removedTarget);
         return com.chartboost.sdk.g_2.d;

@@ -19,8 +19,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 /**
- * Forwards each callback to the wrapped client, logs anything it throws,
- * then runs the default behaviour of {@link WebChromeClient}.
+ * Forwards each callback to the wrapped client and answers with the client's answer. When the
+ * client throws, it logs that and runs the default behaviour of {@link WebChromeClient}; the
+ * callbacks that answer nothing run the default after the client too, but for a permission
+ * request or a database quota, which the client keeps.
  */
 public final class ChromeClientProxy extends WebChromeClient implements ClientMarker {
     public static final String LOG_TAG = StringFog.decrypt("", "");
@@ -56,7 +58,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
     @Override
     public final Bitmap getDefaultVideoPoster() {
         try {
-            delegate.getDefaultVideoPoster();
+            return delegate.getDefaultVideoPoster();
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -66,7 +68,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
     @Override
     public final View getVideoLoadingProgressView() {
         try {
-            delegate.getVideoLoadingProgressView();
+            return delegate.getVideoLoadingProgressView();
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -111,7 +113,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
                                         final boolean isUserGesture,
                                         final Message resultMsg) {
         try {
-            delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
+            return delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -127,6 +129,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
                                               final WebStorage.QuotaUpdater quotaUpdater) {
         try {
             delegate.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
+            return;
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -169,7 +172,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
                                    final String message,
                                    final JsResult result) {
         try {
-            delegate.onJsAlert(view, url, message, result);
+            return delegate.onJsAlert(view, url, message, result);
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -182,7 +185,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
                                           final String message,
                                           final JsResult result) {
         try {
-            delegate.onJsBeforeUnload(view, url, message, result);
+            return delegate.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -195,7 +198,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
                                      final String message,
                                      final JsResult result) {
         try {
-            delegate.onJsConfirm(view, url, message, result);
+            return delegate.onJsConfirm(view, url, message, result);
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -209,7 +212,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
                                     final String defaultValue,
                                     final JsPromptResult result) {
         try {
-            delegate.onJsPrompt(view, url, message, defaultValue, result);
+            return delegate.onJsPrompt(view, url, message, defaultValue, result);
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -219,7 +222,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
     @Override
     public final boolean onJsTimeout() {
         try {
-            delegate.onJsTimeout();
+            return delegate.onJsTimeout();
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -230,6 +233,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
     public final void onPermissionRequest(final PermissionRequest request) {
         try {
             delegate.onPermissionRequest(request);
+            return;
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -317,7 +321,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
     @Override
     public final boolean onShowFileChooser(WebView webView, final ValueCallback<Uri[]> filePathCallback, final WebChromeClient.FileChooserParams fileChooserParams) {
         try {
-            delegate.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+            return delegate.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }
@@ -327,7 +331,7 @@ public final class ChromeClientProxy extends WebChromeClient implements ClientMa
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         try {
-            delegate.onConsoleMessage(consoleMessage);
+            return delegate.onConsoleMessage(consoleMessage);
         } catch (Throwable throwable) {
             ErrorReporter.logException(LOG_TAG, StringFog.decrypt("", ""), throwable, false);
         }

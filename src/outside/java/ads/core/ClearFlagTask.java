@@ -8,7 +8,7 @@ public final class ClearFlagTask extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.flags.scheduled = false;
     }
 }

@@ -19,7 +19,7 @@ public final class CloseEvent extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.renderer.onClose(this.json, this.view, this.callback);
     }
 }

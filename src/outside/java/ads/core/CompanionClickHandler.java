@@ -13,7 +13,7 @@ public final class CompanionClickHandler implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList request, CallContext callContext) {
+    public final Object apply(ArrayList request, InvocationContext callContext) {
         AdAdapter2 adAdapter2 = this.owner;
         VastCompanionScenario vastCompanionScenario = (VastCompanionScenario) request.get(0);
 

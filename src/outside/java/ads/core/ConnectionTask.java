@@ -8,7 +8,7 @@ public final class ConnectionTask extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.connection.owner.handler.getClass();
     }
 }

@@ -22,7 +22,7 @@ public final class DelayedRetryTask extends Action {
         ForegroundTracker foregroundTracker = scheduler.tracker;
 
         int intervalMs;
-        if (this.attempt >= foregroundTracker.getDelayConfig().getCount()) {
+        if (foregroundTracker.getDelayConfig() != null && this.attempt >= foregroundTracker.getDelayConfig().getCount()) {
             intervalMs = 0;
         } else if (foregroundTracker.getDelayConfig() != null && !((SdkController) SdkRegistry.current()).restricted) {
             DelayConfig delayConfig = foregroundTracker.getDelayConfig();

@@ -9,7 +9,7 @@ public final class DestroyTask extends Action {
     }
 
     @Override
-    public final void runTask() {
+    public final void run() {
         AdRequest request = this.state.context.request;
         AdLoadScheduler.scheduleFlush(request);
     }

@@ -91,7 +91,7 @@ public final class ExpressionParser {
 
     public final Expression parseAdditive(List tokens) {
         Expression left = parseMultiplicative(tokens);
-        if (position < tokens.size()) {
+        while (position < tokens.size()) {
             String text = nextToken(tokens).text;
             int hashCode = text.hashCode();
             if (hashCode != 43) {
@@ -104,12 +104,15 @@ public final class ExpressionParser {
                         return internExpression(new PrefixIncrement((Identifier) left));
                     }
                 } else if (text.equals(StringFog.decrypt("", ""))) {
-                    return internExpression(new Subtraction(left, parseAdditive(tokens)));
+                    left = internExpression(new Subtraction(left, parseMultiplicative(tokens)));
+                    continue;
                 }
             } else if (text.equals(StringFog.decrypt("", ""))) {
-                return internExpression(new Addition(left, parseAdditive(tokens)));
+                left = internExpression(new Addition(left, parseMultiplicative(tokens)));
+                continue;
             }
             position--;
+            break;
         }
         return left;
     }
@@ -158,7 +161,7 @@ public final class ExpressionParser {
 
     public final Expression parseMultiplicative(List tokens) {
         Expression left = parsePostfix(tokens);
-        if (position < tokens.size()) {
+        while (position < tokens.size()) {
             String text = nextToken(tokens).text;
             int hashCode = text.hashCode();
             int selector;
@@ -185,11 +188,13 @@ public final class ExpressionParser {
                         position--;
                         return left;
                     }
-                    return internExpression(new Remainder(left, parseMultiplicative(tokens)));
+                    left = internExpression(new Remainder(left, parsePostfix(tokens)));
+                    continue;
                 }
-                return internExpression(new Division(left, parseMultiplicative(tokens)));
+                left = internExpression(new Division(left, parsePostfix(tokens)));
+                continue;
             }
-            return internExpression(new Multiplication(left, parseMultiplicative(tokens)));
+            left = internExpression(new Multiplication(left, parsePostfix(tokens)));
         }
         return left;
     }
@@ -429,6 +434,7 @@ public final class ExpressionParser {
                         expectToken(nextToken(tokens), separator, init, message);
                     } else {
                         init = null;
+                        position++;
                     }
                     Expression condition = parseLogicalOr(tokens);
                     String expected = StringFog.decrypt("", "");
@@ -440,6 +446,8 @@ public final class ExpressionParser {
                         String closingMessage = DecryptConcat.concat("", "",
                                 new StringBuilder(), closing);
                         expectToken(nextToken(tokens), closing, update, closingMessage);
+                    } else {
+                        position++;
                     }
                     return internStatement(new ForStatement(init, condition, update, parseStatement(tokens)));
                 }

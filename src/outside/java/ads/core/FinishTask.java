@@ -9,7 +9,7 @@ public final class FinishTask extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         ManagerRef.finish(this.state.target);
     }
 }

@@ -12,7 +12,7 @@ public final class FlushEventTask extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         PendingFlag pending = this.state.pending;
         if (pending.flag) {
             ManagerRef manager = pending.manager;

@@ -11,7 +11,7 @@ public final class FlushPendingTask extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         ArrayList items = new ArrayList(this.pending.secondMap.values());
         this.pending.secondMap.clear();
         Iterator iterator = items.iterator();

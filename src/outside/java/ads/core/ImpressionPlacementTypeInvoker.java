@@ -14,7 +14,7 @@ public final class ImpressionPlacementTypeInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         ImpressionHolder removedTarget = this.removedTarget;
         ImpressionData impressionData = (ImpressionData) arguments.get(0);
         Objects.requireNonNull(removedTarget);

@@ -14,7 +14,7 @@ public final class InterstitialSessionIdInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         AdAdapter2 removedTarget = this.removedTarget;
         InterstitialAdBase interstitialAdBase = (InterstitialAdBase) arguments.get(0);
         Objects.requireNonNull(removedTarget);

@@ -22,7 +22,7 @@ public final class KeyEventRunnable extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         owner.registerKeyCallback(obj, view, kec);
     }
 

@@ -10,7 +10,7 @@ public final class ListenerClearTask extends Action {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         synchronized (target) {
             target.closed = true;
         }

@@ -17,8 +17,8 @@ public final class ManagerRunnable extends Action {
         ManagerRef manager = state.manager;
         Context context = state.context;
         ArrayList<AdProvider> providers = state.pendingTasks;
-        ArrayList listeners = state.listeners;
-        ListenerCallback callback = state.callback;
+        ArrayList listeners = state.callback;
+        ListenerCallback callback = state.listeners;
         Action action = callback;
 
         String iabConsentString = ManagerRef.iabConsentString;

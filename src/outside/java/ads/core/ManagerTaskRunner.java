@@ -15,8 +15,8 @@ public final class ManagerTaskRunner extends Task {
     public ManagerTaskRunner(ManagerRef manager, Context context, ArrayList pendingTasks, ArrayList callback, ListenerCallback listeners) {
         this.manager = manager;
         this.context = context;
-        this.callback = pendingTasks;
-        this.pendingTasks = callback;
+        this.callback = callback;
+        this.pendingTasks = pendingTasks;
         this.listeners = listeners;
     }
 

@@ -14,7 +14,7 @@ public final class NativeAdListenerHandler implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList request, CallContext callContext) {
+    public final Object apply(ArrayList request, InvocationContext callContext) {
         NativeAdHost nativeAdHolder = this.owner;
         LevelPlayNativeAd levelPlayNativeAd = (LevelPlayNativeAd) request.get(0);
         LevelPlayNativeAdListener levelPlayNativeAdListener = (LevelPlayNativeAdListener) request.get(1);

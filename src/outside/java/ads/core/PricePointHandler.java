@@ -13,7 +13,7 @@ public final class PricePointHandler implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList request, CallContext callContext) {
+    public final Object apply(ArrayList request, InvocationContext callContext) {
         DtbHandle dtbAdFirstResponseHandler = this.renderer;
         ApsAd apsAd = (ApsAd) request.get(0);
 

@@ -13,7 +13,7 @@ public final class PriceViewHandler implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList request, CallContext callContext) {
+    public final Object apply(ArrayList request, InvocationContext callContext) {
         this.owner.getClass();
         NativeAdView nativeAdView = (NativeAdView) ArgumentCaster.cast(request, 0, NativeAdView.class);
 

@@ -14,7 +14,7 @@ public final class PublisherVideoControllerInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         AdViewHolder removedTarget = this.removedTarget;
         Class<PublisherAdView> adViewClass = PublisherAdView.class;
         Objects.requireNonNull(removedTarget);

@@ -19,7 +19,7 @@ public final class ReadyEvent extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.renderer.onReady(this.json, this.view, this.callback);
     }
 }

@@ -4,6 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 // Represents a method call receiver.methodName(args) that is resolved by reflection at invoke time,
 // either from the declared parameter types or from the runtime argument values.
@@ -105,7 +106,7 @@ public final class ReflectiveCallSpec extends BaseCallSpec {
         }
         Expression[] expressionArr = this.paramSources;
         if (expressionArr != null) {
-            return expressionArr.equals(reflectiveCallSpec.paramSources);
+            return Arrays.equals(expressionArr, reflectiveCallSpec.paramSources);
         }
         return reflectiveCallSpec.paramSources == null;
     }
@@ -115,7 +116,7 @@ public final class ReflectiveCallSpec extends BaseCallSpec {
         Expression expression = this.receiver;
         int hashCode = 31 * ((31 * super.hashCode()) + (expression != null ? expression.hashCode() : 0));
         Expression[] expressionArr = this.paramSources;
-        return hashCode + (expressionArr != null ? expressionArr.hashCode() : 0);
+        return hashCode + (expressionArr != null ? Arrays.hashCode(expressionArr) : 0);
     }
 
     @Override

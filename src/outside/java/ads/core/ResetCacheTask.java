@@ -8,7 +8,7 @@ public final class ResetCacheTask extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.cache.requests.clear();
         this.cache.configs.clear();
         this.cache.callback = null;

@@ -13,7 +13,7 @@ public final class ResponseRenderingHandler implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList request, CallContext callContext) {
+    public final Object apply(ArrayList request, InvocationContext callContext) {
         DtbHandle dtbAdFirstResponseHandler = this.renderer;
         DTBAdResponse adResponse = (DTBAdResponse) request.get(0);
 

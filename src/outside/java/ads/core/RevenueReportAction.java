@@ -15,7 +15,7 @@ public final class RevenueReportAction extends Action {
     }
 
     @Override // ads.core.Action
-    public final void execute() {
+    public final void run() {
         this.owner.bridge.send(StringFog.decrypt("", ""), Collections.singletonList(CustomRevenueReporter.toPayload(this.owner, this.revenue)));
     }
 }

@@ -13,7 +13,7 @@ public final class RewardTypeHandler implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList request, CallContext callContext) {
+    public final Object apply(ArrayList request, InvocationContext callContext) {
         VideoAdAdapter videoAdAdapter = this.owner;
         Reward reward = (Reward) request.get(0);
 

@@ -12,7 +12,7 @@ public final class SendRequestsTask extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         CacheLoadTask task = this.worker.loader;
         ManagerRef manager = task.adManager;
         Context ctx = task.context;

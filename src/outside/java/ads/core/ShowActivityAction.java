@@ -16,7 +16,7 @@ public final class ShowActivityAction extends Action {
     }
 
     @Override // ads.core.Action
-    public final void execute() {
+    public final void run() {
         RequestContext.dispatch(this.controller.handler, this.placementId, false, false, Collections.singletonList(this.activity));
     }
 }

@@ -15,7 +15,7 @@ public final class TapjoyVideoListenerInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arguments, CallContext callContext) {
+    public final Object apply(ArrayList arguments, InvocationContext callContext) {
         PlacementHost removedTarget = this.removedTarget;
         TJPlacement tjPlacement = (TJPlacement) arguments.get(0);
         TJPlacementVideoListener tjPlacementVideoListener = (TJPlacementVideoListener) arguments.get(1);

@@ -22,7 +22,7 @@ public final class TouchAttacher extends Action
     }
 
     @Override
-    public final void execute()
+    public final void run()
     {
         TouchRegistry touchregistry = touchRegistry;
         View rootView = root;

@@ -12,7 +12,7 @@ public final class ValidatedResultFunction implements ElementParserFunction {
     }
 
     @Override
-    public final Object invoke(List tokens) {
+    public final Object parse(List tokens) {
         Expression expression = this.validatorSource.parsePrimary(tokens);
         if (!(expression instanceof ClassSuffixMatcher) && !(expression instanceof Identifier)) {
             this.validatorSource.fail(StringFog.decrypt("", "") + expression);

@@ -13,7 +13,7 @@ public final class ValueResolver implements ElementParserFunction {
     }
 
     @Override
-    public final Object resolve(List index) {
+    public final Object parse(List index) {
         Expression parseLogicalOr = this.evaluator.parseLogicalOr(index);
         if ((parseLogicalOr instanceof Identifier) || (parseLogicalOr instanceof Assignment)) {
             return parseLogicalOr;

@@ -15,7 +15,7 @@ public final class ViewRegistrationTask extends Action {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         ArrayList<View> liveViews = ViewSearch.filterLiveViews(owner.registry.refs, views);
         boolean found;
         for (View view : views) {

@@ -30,7 +30,7 @@ public abstract class WebViewEventHandler implements ImpressionListenerFactory {
     
     @Override
     public void onPageResumedWithSession(final JSONObject jsonObject, final View view, final ActivityRef activityRef, final Object o) {
-        this.onPageResumedWithSession(jsonObject, (WebView)view, activityRef, (Activity)o);
+        this.onPageResumedWithSession(jsonObject, (WebView)view, (Object)activityRef, (Activity)o);
     }
     
     @Override
@@ -45,12 +45,12 @@ public abstract class WebViewEventHandler implements ImpressionListenerFactory {
     
     @Override
     public void onPageLoadedWithSession(final JSONObject jsonObject, final View view, final WebViewCallbackHandler webViewCallbackHandler, final Object o) {
-        this.onPageLoadedWithSession(jsonObject, (WebView)view, webViewCallbackHandler, (Activity)o);
+        this.onPageLoadedWithSession(jsonObject, (WebView)view, (Object)webViewCallbackHandler, (Activity)o);
     }
     
     @Override
     public void onPageClosedWithSession(final JSONObject jsonObject, final View view, final ActivityRef activityRef, final Object o) {
-        this.onPageClosedWithSession(jsonObject, (WebView)view, activityRef, (Activity)o);
+        this.onPageClosedWithSession(jsonObject, (WebView)view, (Object)activityRef, (Activity)o);
     }
     
     @Override

@@ -17,7 +17,7 @@ public final class WebViewUrlReporter extends Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         String originalUrl = this.webView.getOriginalUrl();
         Object state = this.owner.host.captureState(this.webView);
         TaskRunner.post(new UrlReportTask(this, originalUrl, state));

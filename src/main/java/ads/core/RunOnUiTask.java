@@ -8,7 +8,7 @@ public final class RunOnUiTask extends Action {
     }
 
     @Override
-    public final void execute() {
-        TaskRunner.run(this.task);
+    public final void run() {
+        TaskRunner.post(this.task);
     }
 }
