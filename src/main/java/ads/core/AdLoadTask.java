@@ -11,82 +11,77 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdLoadTask extends Action {
-    public final AdRequestManager context;
+    public final AdRequestManager manager;
     public final String adId;
     public final TrackingUrlBuilder adRequest;
     public final String payload;
     public final CallbackOwner listener;
 
-    public AdLoadTask(AdRequestManager adRequestManager, String str, TrackingUrlBuilder trackingUrlBuilder, String str2, CallbackOwner callbackOwner) {
-        this.context = adRequestManager;
-        this.adId = str;
-        this.adRequest = trackingUrlBuilder;
-        this.payload = str2;
-        this.listener = callbackOwner;
+    public AdLoadTask(AdRequestManager manager, String adId, TrackingUrlBuilder adRequest, String payload, CallbackOwner listener) {
+        this.manager = manager;
+        this.adId = adId;
+        this.adRequest = adRequest;
+        this.payload = payload;
+        this.listener = listener;
     }
 
-    public static String decorateJson(String str) throws JSONException {
-        JSONObject jSONObject = new JSONObject(str);
-        String optString = jSONObject.optString(StringFog.decrypt("", ""));
-        if (TextUtils.isEmpty(optString)) {
-            return str;
+    public static String decorateJson(String text) throws JSONException {
+        JSONObject json = new JSONObject(text);
+        String encoded = json.optString(StringFog.decrypt("", ""));
+        if (TextUtils.isEmpty(encoded)) {
+            return text;
         }
-        return ImpressionLogTags.resolve(optString, AdRequestManager.TAG, jSONObject.optString(StringFog.decrypt("", "")), jSONObject.optString(StringFog.decrypt("", "")));
+        return ImpressionLogTags.resolve(encoded, AdRequestManager.TAG, json.optString(StringFog.decrypt("", "")), json.optString(StringFog.decrypt("", "")));
     }
 
-    @Override // ads.core.Action
+    @Override
     public void run() {
-        String str = this.adId;
-        TrackingUrlBuilder trackingUrlBuilder = this.adRequest;
-        String str2 = this.payload;
-        CallbackOwner callbackOwner = this.listener;
-        NetworkStateReceiver networkStateReceiver = this.context.listener.receiver;
+        NetworkStateReceiver networkStateReceiver = this.manager.listener.receiver;
         boolean connected;
         synchronized (networkStateReceiver) {
             connected = networkStateReceiver.connected;
         }
         if (!connected) {
-            queueForRetry(trackingUrlBuilder, callbackOwner);
+            queueForRetry(adRequest, listener);
             return;
         }
         try {
-            TrackingEvent response = HttpFetcher.fetch(str);
+            TrackingEvent response = HttpFetcher.fetch(adId);
             if (response != null && response.response.code == 200) {
                 String decorateJson = decorateJson(response.response.message);
                 if (!Charset.forName(StringFog.decrypt("", "")).newEncoder().canEncode(decorateJson)) {
-                    ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", "") + str + StringFog.decrypt("", ""), null, false);
+                    ErrorLogger.logException(StringFog.decrypt("", ""), StringFog.decrypt("", "") + adId + StringFog.decrypt("", ""), null, false);
                     return;
                 } else if (!TextUtils.isEmpty(decorateJson)) {
-                    MainHandler adStorage = this.context.cache;
-                    adStorage.writeEntry(str2, decorateJson);
-                    String timestampKey = str2 + StringFog.decrypt("", "");
-                    String tag = ImpressionLogTags.TAG;
+                    AdStorage adStorage = this.manager.cache;
+                    adStorage.writeEntry(payload, decorateJson);
+                    String timestampKey = payload + StringFog.decrypt("", "");
                     adStorage.writeEntry(timestampKey, Long.toString(Calendar.getInstance().getTimeInMillis()));
-                    TaskRunner.post(new StringCallbackAction(callbackOwner, str2, decorateJson));
+                    TaskRunner.post(new StringCallbackAction(listener, payload, decorateJson));
                     return;
                 }
-            } else if (!this.context.listener.receiver.isConnected()) {
-                queueForRetry(trackingUrlBuilder, callbackOwner);
+            } else if (!this.manager.listener.receiver.isConnected()) {
+                queueForRetry(adRequest, listener);
                 return;
             } else if (response != null) {
-                int i = response.response.code;
-                if ((i == 403 || i == 404) && str.contains(StringFog.decrypt("", ""))) {
-                    trackingUrlBuilder.enabled = false;
-                    this.context.requestAd(trackingUrlBuilder, callbackOwner);
+                int code = response.response.code;
+                if ((code == 403 || code == 404) && adId.contains(StringFog.decrypt("", ""))) {
+                    adRequest.enabled = false;
+                    this.manager.requestAd(adRequest, listener);
                     return;
                 }
             }
         } catch (Exception e) {
-            if (!this.context.listener.receiver.isConnected()) {
-                queueForRetry(trackingUrlBuilder, callbackOwner);
+            if (!this.manager.listener.receiver.isConnected()) {
+                queueForRetry(adRequest, listener);
             } else {
-                ErrorLogger.logException(StringFog.decrypt("", ""), StringFormatter.join("", "", new StringBuilder(), str), e, false);
+                ErrorLogger.logException(StringFog.decrypt("", ""), StringFormatter.join("", "", new StringBuilder(), adId), e, false);
             }
         }
     }
 
     public final void queueForRetry(TrackingUrlBuilder adRequest, CallbackOwner listener) {
-        NetworkStateReceiver networkStateReceiver = this.context.listener.receiver;
+        NetworkStateReceiver networkStateReceiver = this.manager.listener.receiver;
         ListenerRemovalTask task = new ListenerRemovalTask(this, adRequest, listener);
         synchronized (networkStateReceiver) {
             networkStateReceiver.listeners.add(task);

@@ -75,7 +75,7 @@ public abstract class AdQualityLog {
         }
     }
 
-    public static void error(String str, String str2, String str3, Throwable th, AdError2 details, boolean z) {
+    public static void error(String str, String str2, String str3, Throwable th, ReportedError details, boolean z) {
         if (isDebugMode()) {
             Log.e(buildTag(str), details != null ? str3 + "\n" + details : str3, th);
             return;

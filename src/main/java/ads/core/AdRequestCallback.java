@@ -30,22 +30,22 @@ public final class AdRequestCallback
         {
             String tag = StringFog.decrypt("", "");
             AdQualityLog.debug(tag, tag, StringFog.decrypt("", ""), client.array, true);
-            for (CacheEntry2 eventmodel : (ArrayList<CacheEntry2>) client.list)
+            for (PendingEvent eventmodel : (ArrayList<PendingEvent>) client.list)
             {
-                EventSender eventsender = client.owner.requestDispatcher;
-                Callback2 wrapper = eventmodel.wrapper;
+                EventSender eventsender = client.owner.eventSender;
+                StoredEvent wrapper = eventmodel.wrapper;
                 eventsender.getClass();
-                MainHandler.getHandler().post(new LogWriteTask(eventsender, wrapper));
+                AdStorage.getHandler().post(new LogWriteTask(eventsender, wrapper));
             }
             TaskRunner.execute(new ResponseSuccessTask(this, trackingevent));
             return;
         }
         if (i == 403)
         {
-            ViewUtils manager = client.owner;
+            ForegroundTracker manager = client.owner;
             synchronized (manager)
             {
-                for (Subscriber subscriber : (ArrayList<Subscriber>) client.owner.zfListeners)
+                for (Subscriber subscriber : (ArrayList<Subscriber>) client.owner.refusalListeners)
                 {
                     TaskRunner.execute(new RetryTask(subscriber));
                 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class AdRequestManager {
     public static final String TAG;
     public final ArrayList pendingRequests = new ArrayList();
-    public final MainHandler cache;
+    public final AdStorage cache;
     public final ConfigClient listener;
     public final String sessionId;
 
@@ -25,11 +25,10 @@ public final class AdRequestManager {
         TAG = StringFog.decrypt("", "");
     }
 
-    public AdRequestManager(Context context, ConfigClient requestListener, String str) {
-        MainHandler storage = new MainHandler(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-        this.cache = storage;
+    public AdRequestManager(Context context, ConfigClient requestListener, String sessionId) {
+        this.cache = new AdStorage(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         this.listener = requestListener;
-        this.sessionId = str;
+        this.sessionId = sessionId;
         AppComponent component = (AppComponent) AppConfig.getInstance();
         ConfigReadyHandler readyHandler = new ConfigReadyHandler(this);
         Handler handler = component.handler;
@@ -38,9 +37,9 @@ public final class AdRequestManager {
         }
     }
 
-    public final void fetchAd(TrackingUrlBuilder trackingUrlBuilder, CallbackOwner callbackOwner) {
-        TrackingUrlBuilder trackingUrlBuilder2;
-        if (trackingUrlBuilder instanceof SecondaryAdRequest) {
+    public final void fetchAd(TrackingUrlBuilder adRequest, CallbackOwner callbackOwner) {
+        TrackingUrlBuilder request;
+        if (adRequest instanceof SecondaryAdRequest) {
             AppConfig config = AppConfig.getInstance();
             ConfigStore holder = (AppComponent) config;
             JSONObject settings;
@@ -49,24 +48,23 @@ public final class AdRequestManager {
             }
             if (settings.has(StringFog.decrypt("", ""))) {
                 String currentKey = config.currentSessionKey();
-                if (!currentKey.equals(trackingUrlBuilder.sessionKey)) {
-                    trackingUrlBuilder2 = ((SecondaryAdRequest) trackingUrlBuilder).withSecondary(currentKey);
+                if (!currentKey.equals(adRequest.sessionKey)) {
+                    request = ((SecondaryAdRequest) adRequest).withSecondary(currentKey);
                 } else {
-                    trackingUrlBuilder2 = trackingUrlBuilder;
+                    request = adRequest;
                 }
             } else {
-                trackingUrlBuilder2 = trackingUrlBuilder;
+                request = adRequest;
             }
         } else {
-            trackingUrlBuilder2 = trackingUrlBuilder;
+            request = adRequest;
         }
-        String str = trackingUrlBuilder2.buildIdentifier();
-        String url = StringFormatter.join("", "", new StringBuilder().append(getSessionId()), str);
-        String replace = trackingUrlBuilder2.buildIdentifier().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        String identifier = request.buildIdentifier();
+        String url = StringFormatter.join("", "", new StringBuilder().append(getSessionId()), identifier);
+        String cacheKey = request.buildIdentifier().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         // Loads when enabled and either a refresh is forced or nothing is cached yet
-        if (AppConfig.getInstance().isEnabled() && (AppConfig.getInstance().shouldRefresh() || this.cache.readEntry(replace) == null)) {
-            AdLoadTask adLoadTask = new AdLoadTask(this, url, trackingUrlBuilder, replace, callbackOwner);
-            String tag = ImpressionLogTags.TAG;
+        if (AppConfig.getInstance().isEnabled() && (AppConfig.getInstance().shouldRefresh() || this.cache.readEntry(cacheKey) == null)) {
+            AdLoadTask adLoadTask = new AdLoadTask(this, url, adRequest, cacheKey, callbackOwner);
             try {
                 Executors.newSingleThreadExecutor().execute(adLoadTask);
                 return;
@@ -81,23 +79,23 @@ public final class AdRequestManager {
         return this.sessionId;
     }
 
-    public final String requestAd(TrackingUrlBuilder trackingUrlBuilder, CallbackOwner callbackOwner) {
-        boolean z;
-        if (TextUtils.isEmpty(trackingUrlBuilder.appKey) || TextUtils.isEmpty(trackingUrlBuilder.sessionKey)) {
+    public final String requestAd(TrackingUrlBuilder adRequest, CallbackOwner callbackOwner) {
+        boolean ready;
+        if (TextUtils.isEmpty(adRequest.appKey) || TextUtils.isEmpty(adRequest.sessionKey)) {
             return null;
         }
-        String replace = trackingUrlBuilder.buildIdentifier().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        String cacheKey = adRequest.buildIdentifier().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         synchronized (this) {
             if (!AppConfig.getInstance().isInitialized()) {
-                this.pendingRequests.add(new AdLoadTask2(this, trackingUrlBuilder, callbackOwner));
-                z = false;
+                this.pendingRequests.add(new PendingFetchTask(this, adRequest, callbackOwner));
+                ready = false;
             } else {
-                z = true;
+                ready = true;
             }
         }
-        if (z) {
-            fetchAd(trackingUrlBuilder, callbackOwner);
+        if (ready) {
+            fetchAd(adRequest, callbackOwner);
         }
-        return this.cache.readEntry(replace);
+        return this.cache.readEntry(cacheKey);
     }
 }

@@ -24,7 +24,7 @@ public final class AppComponent extends AppConfig {
     public static final String SESSION_START_KEY = "session_start";
     public final Handler handler;
     public final ArrayList<Runnable> waiting = new ArrayList<>();
-    public MainHandler storage;
+    public AdStorage storage;
     public ConfigClient client;
     public String url;
     public RequestConfig config;
@@ -43,7 +43,7 @@ public final class AppComponent extends AppConfig {
 
     @Override
     public final void attach(Context context, ConfigClient client, StateProvider sdkConfig, InitHolder initHolder, Object callbacks) {
-        MainHandler storage = new MainHandler(context, STORE_NAME, StringFog.decrypt("", ""));
+        AdStorage storage = new AdStorage(context, STORE_NAME, StringFog.decrypt("", ""));
         storage.writeEntry(SESSION_START_KEY, Long.toString(System.currentTimeMillis()));
         JSONObject kept = parse(storage.readEntry(SETTINGS_KEY));
         synchronized (this) {

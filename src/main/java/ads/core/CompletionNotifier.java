@@ -1,15 +1,15 @@
 package ads.core;
 
 public final class CompletionNotifier extends Action {
-    public final ViewUtils controller;
+    public final ForegroundTracker controller;
 
-    public CompletionNotifier(ViewUtils controller) {
+    public CompletionNotifier(ForegroundTracker controller) {
         this.controller = controller;
     }
 
     @Override
     public final void run() {
-        ViewUtils controller = this.controller;
+        ForegroundTracker controller = this.controller;
         synchronized (controller) {
             controller.completed = true;
             controller.updateState(true);

@@ -22,7 +22,7 @@ public final class ContextService {
     public final synchronized void ensureInitialized() {
         if (!this.initialized) {
             TaskRunner.getBackground();
-            MainHandler.getHandler();
+            AdStorage.getHandler();
             this.initialized = true;
         }
     }

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 /** Tracks an uncaught exception as an event, then hands it on to the handler that was installed before. */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
-    public final ViewUtils tracker;
+    public final ForegroundTracker tracker;
 
-    public CrashHandler(ViewUtils tracker) {
+    public CrashHandler(ForegroundTracker tracker) {
         this.tracker = tracker;
     }
 

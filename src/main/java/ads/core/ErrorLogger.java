@@ -25,7 +25,7 @@ public abstract class ErrorLogger {
   }
 
   public static void logErrorDetails(String paramString1, String paramString2,
-                                     Throwable paramThrowable, AdError2 paramAdError2) {
+                                     Throwable paramThrowable, ReportedError paramAdError2) {
     String str1 = StringFormatter.join("", "", new StringBuilder(), paramString1);
     String str2 = Integer.toHexString(paramString2.hashCode());
     try {
@@ -54,7 +54,7 @@ public abstract class ErrorLogger {
   }
 
   public static void logEvent(String message, String tag, String action, Throwable error,
-      AdError2 errorStatus, JSONObject info, boolean shouldLog, boolean shouldAnalyze, boolean previousSdk) {
+      ReportedError errorStatus, JSONObject info, boolean shouldLog, boolean shouldAnalyze, boolean previousSdk) {
     try {
       String exceptionMessage;
       if (shouldLog) {
@@ -70,7 +70,7 @@ public abstract class ErrorLogger {
         String customJsonAsString;
         if (errorStatus != null) {
           customJsonAsString = errorStatus.toString();
-        } else if (error instanceof AdError2) {
+        } else if (error instanceof ReportedError) {
           customJsonAsString = error.toString();
         } else {
           customJsonAsString = Log.getStackTraceString(error);

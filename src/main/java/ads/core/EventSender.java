@@ -11,34 +11,34 @@ import org.json.JSONObject;
 
 public final class EventSender {
 
-    public final String value;
+    public final String keyPrefix;
     public final String name;
-    public final MainHandler callbackHandler;
+    public final AdStorage storage;
 
     static {
         StringFog.decrypt("", "");
     }
 
-    public EventSender(MainHandler clientCallbacks, String methodName, String methodValue) {
-        value = methodValue;
-        name = methodName;
-        callbackHandler = clientCallbacks;
+    public EventSender(AdStorage storage, String name, String keyPrefix) {
+        this.keyPrefix = keyPrefix;
+        this.name = name;
+        this.storage = storage;
     }
 
-    public final void send(Callback2 payload, Runnable callback) {
+    public final void send(StoredEvent payload, Runnable callback) {
         synchronized (this) {
         }
-        MainHandler.getHandler().post(new SendRunnable(this, payload, callback));
+        AdStorage.getHandler().post(new SendRunnable(this, payload, callback));
     }
 
-    /** The stored events (keys value + id), oldest first. */
-    public final ArrayList<CacheEntry2> readPending() {
-        ArrayList<CacheEntry2> pending = new ArrayList<>();
-        for (Map.Entry<String, String> entry : callbackHandler.readEntries(value).entrySet()) {
-            String id = entry.getKey().substring(value.length());
+    /** The stored events (keys keyPrefix + id), oldest first. */
+    public final ArrayList<PendingEvent> readPending() {
+        ArrayList<PendingEvent> pending = new ArrayList<>();
+        for (Map.Entry<String, String> entry : storage.readEntries(keyPrefix).entrySet()) {
+            String id = entry.getKey().substring(keyPrefix.length());
             try {
                 if (!id.isEmpty()) {
-                    pending.add(new CacheEntry2(new Callback2(new JSONObject(entry.getValue()), id)));
+                    pending.add(new PendingEvent(new StoredEvent(new JSONObject(entry.getValue()), id)));
                 }
             } catch (JSONException ignored) {
             }
@@ -47,9 +47,9 @@ public final class EventSender {
         return pending;
     }
 
-    public static String describe(EventSender methodCall) {
+    public static String describe(EventSender sender) {
         return StringFormatter.appendDecrypted("", "",
-                new StringBuilder().append(StringFog.decrypt("", "")).append(methodCall.name));
+                new StringBuilder().append(StringFog.decrypt("", "")).append(sender.name));
     }
 
 }

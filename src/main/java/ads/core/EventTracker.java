@@ -22,10 +22,10 @@ public final class EventTracker {
     public static final String KEY_EVENT_REASON = StringFog.decrypt("", "");
     public final HashSet listeners = new HashSet();
     public final HashSet seenKeys = new HashSet();
-    public final ViewUtils reporter;
+    public final ForegroundTracker reporter;
     public final Handler handler;
 
-    public EventTracker(Handler handler, ViewUtils foregroundTracker) {
+    public EventTracker(Handler handler, ForegroundTracker foregroundTracker) {
         this.reporter = foregroundTracker;
         this.handler = handler;
     }
@@ -55,7 +55,7 @@ public final class EventTracker {
             this.seenKeys.add(sb3);
         }
         if (Math.random() * 100.0d < getSamplingRate()) {
-            ViewUtils foregroundTracker = this.reporter;
+            ForegroundTracker foregroundTracker = this.reporter;
             foregroundTracker.getClass();
             JSONObject jSONObject2 = new JSONObject();
             try {
@@ -69,7 +69,7 @@ public final class EventTracker {
                     JsonUtils.merge(jSONObject2, jSONObject, false);
                 }
             } catch (JSONException e6) {
-                AdQualityLog.error(ViewUtils.LOG_TAG, ViewUtils.LOG_TAG, StringFog.decrypt("", ""), e6, null, false);
+                AdQualityLog.error(ForegroundTracker.LOG_TAG, ForegroundTracker.LOG_TAG, StringFog.decrypt("", ""), e6, null, false);
             }
             String decrypt = StringFog.decrypt("", "");
             Iterator it = new HashSet(this.listeners).iterator();

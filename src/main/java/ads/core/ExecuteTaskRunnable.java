@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ExecuteTaskRunnable implements RemovableListener {
+public final class ExecuteTaskRunnable implements ConnectivityListener {
     public final RequestTask runnable;
     public final ResponseListener loadCallback;
     public final RequestParams request;

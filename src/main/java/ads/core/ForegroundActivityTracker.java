@@ -4,15 +4,15 @@ import android.app.Activity;
 
 public final class ForegroundActivityTracker extends ActivityLifecycleAdapter {
 
-    public final ViewUtils tracker;
+    public final ForegroundTracker tracker;
 
-    public ForegroundActivityTracker(ViewUtils tracker) {
+    public ForegroundActivityTracker(ForegroundTracker tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ViewUtils tracker = this.tracker;
+        ForegroundTracker tracker = this.tracker;
         if (tracker.foreground) {
             TaskRunner.execute(new ForegroundTask(tracker));
         }

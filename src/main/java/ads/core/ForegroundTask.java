@@ -5,9 +5,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class ForegroundTask extends Action {
-    public final ViewUtils client;
+    public final ForegroundTracker client;
 
-    public ForegroundTask(ViewUtils client) {
+    public ForegroundTask(ForegroundTracker client) {
         this.client = client;
     }
 

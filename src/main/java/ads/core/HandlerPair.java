@@ -2,23 +2,22 @@ package ads.core;
 
 public final class HandlerPair extends Action {
 
-    public final ViewUtils handler;
+    public final ForegroundTracker tracker;
     public final ConfigCheckTask callback;
 
-    public HandlerPair(ViewUtils bridgeFunctionManager,
-        ConfigCheckTask callbackManagerInfo) {
-        this.handler = bridgeFunctionManager;
-        this.callback = callbackManagerInfo;
+    public HandlerPair(ForegroundTracker tracker, ConfigCheckTask callback) {
+        this.tracker = tracker;
+        this.callback = callback;
     }
 
     /** Stores the tracked event; once it is stored, run() follows. */
     public final void store(org.json.JSONObject event) {
-        handler.requestDispatcher.send(new Callback2(event), this);
+        tracker.eventSender.send(new StoredEvent(event), this);
     }
 
     @Override
     public final void run() {
-        handler.scheduleReport(false);
+        tracker.scheduleReport(false);
         if (callback != null) {
             TaskRunner.execute(callback);
         }

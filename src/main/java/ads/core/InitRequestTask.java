@@ -24,8 +24,8 @@ public final class InitRequestTask extends Action {
         Session holder = this.owner.tag;
         JSONObject adConfig = this.config;
         holder.owner.eventValidator.validate(adConfig);
-        ViewUtils tracker = holder.owner;
-        ReceiverHolder receiverRegistry = tracker.receiverRegistry;
+        ForegroundTracker tracker = holder.owner;
+        ReceiverHolder receiverHolder = tracker.receiverHolder;
         StateProvider stateSnapshot = tracker.stateProvider;
         String serverUrl;
         if (!((AppComponent) AppConfig.getInstance()).useLocal) {
@@ -46,20 +46,20 @@ public final class InitRequestTask extends Action {
         String prefix = stateSnapshot.prefix;
         String endpoint = new StringBuilder().append(prefix == null ? "" : prefix)
                 .append(StringFog.decrypt("", "")).append(serverUrl == null ? "" : serverUrl).toString();
-        ViewUtils requestOwner = holder.owner;
-        NetworkClient networkClient = requestOwner.networkManager.client;
+        ForegroundTracker requestOwner = holder.owner;
+        NetworkClient networkClient = requestOwner.sessionState.client;
         Context context = requestOwner.appContext;
         AppComponent appComponent = (AppComponent) AppConfig.getInstance();
         boolean hasUpdate = appComponent.hasUpdate() && appComponent.cachedVersion != appComponent.currentVersion();
         AdRequestCallback callback = new AdRequestCallback(holder);
-        receiverRegistry.getClass();
+        receiverHolder.getClass();
         if (!TextUtils.isEmpty(endpoint)) {
             RequestParams adRequestHelper = new RequestParams(adConfig, endpoint, networkClient, context, hasUpdate);
-            if (receiverRegistry.released) {
+            if (receiverHolder.released) {
                 AdQualityLog.logError(ReceiverRegistry.tag, StringFog.decrypt("", ""));
                 return;
             }
-            RequestTask requestTask = new RequestTask(receiverRegistry, callback, adRequestHelper);
+            RequestTask requestTask = new RequestTask(receiverHolder, callback, adRequestHelper);
             String tag = BackgroundRunner.TAG;
             try {
                 ExecutorService executor = Executors.newSingleThreadExecutor();

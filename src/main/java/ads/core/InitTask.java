@@ -98,7 +98,7 @@ public final class InitTask extends Action {
             sdkManager.init(appContext, this.appKey);
             this.owner.configClient = new ConfigClient(appContext);
             LogState ownerRef = this.owner;
-            ownerRef.handler = new MainHandler(appContext, ownerRef.sdkConfig.keyPrefix, "");
+            ownerRef.handler = new AdStorage(appContext, ownerRef.sdkConfig.keyPrefix, "");
             AppConfig appConfig = AppConfig.getInstance();
             LogState owner1 = this.owner;
             appConfig.attach(appContext, owner1.configClient, owner1.sdkConfig, new InitHolder(this), LogState.getCallbacks(owner1));
@@ -121,25 +121,25 @@ public final class InitTask extends Action {
             }
             LogState.bindContext(this.owner, appContext);
             LogState owner3 = this.owner;
-            owner3.tracker = new ViewUtils(appContext, LogState.getSettings(owner3), this.owner.sdkConfig, this.activity != null, versionName, new ForegroundCallback(this));
+            owner3.tracker = new ForegroundTracker(appContext, LogState.getSettings(owner3), this.owner.sdkConfig, this.activity != null, versionName, new ForegroundCallback(this));
             if (!this.config.isUserIdSet()) {
                 LogState.getSettings(this.owner).userIdSet = true;
-                ViewUtils tracker = this.owner.tracker;
-                MainHandler mainHandler = new MainHandler(tracker.appContext, ViewUtils.KEY_PREFIX, ViewUtils.STORAGE_NAME);
-                String sessionKey = ViewUtils.SESSION_ID_KEY;
-                userId = mainHandler.readEntry(sessionKey);
+                ForegroundTracker tracker = this.owner.tracker;
+                AdStorage storage = new AdStorage(tracker.appContext, ForegroundTracker.KEY_PREFIX, ForegroundTracker.STORAGE_NAME);
+                String sessionKey = ForegroundTracker.SESSION_ID_KEY;
+                userId = storage.readEntry(sessionKey);
                 // Reuse the stored id, or create and store a new one
                 if (TextUtils.isEmpty(userId)) {
                     userId = UUID.randomUUID().toString();
-                    mainHandler.writeEntry(sessionKey, userId);
+                    storage.writeEntry(sessionKey, userId);
                 }
             }
             if (this.owner.isEnabled()) {
-                ViewUtils tracker = this.owner.tracker;
-                tracker.addNfListener(new ConnectionEntry(this));
+                ForegroundTracker tracker = this.owner.tracker;
+                tracker.addDataListener(new ConnectionEntry(this));
             }
-            ViewUtils tracker = this.owner.tracker;
-            tracker.addZfListener(new Subscriber(this));
+            ForegroundTracker tracker = this.owner.tracker;
+            tracker.addRefusalListener(new Subscriber(this));
             AdCache cache = new AdCache();
             LogState owner4 = this.owner;
             owner4.manager = new ManagerRef(owner4.requestManager, owner4.tracker, versionName, cache, new ManagerCallback(this));

@@ -23,11 +23,11 @@ public final class IntentActionTask extends Action {
                 AdQualityLog.logPublicDebug(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
                 if (intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
                     AdQualityLog.logPublicDebug(NetworkStateReceiver.TAG, StringFog.decrypt("", ""));
-                    TaskRunner.execute(new ReloadRunnable(this));
+                    TaskRunner.execute(new DisconnectedTask(this));
                 } else if (NetworkStateReceiver.checkConnection(owner, context)) {
-                    TaskRunner.execute(new ClearSessionTask(this));
+                    TaskRunner.execute(new ConnectedTask(this));
                 } else {
-                    TaskRunner.execute(new ReloadRunnable(this));
+                    TaskRunner.execute(new DisconnectedTask(this));
                 }
             }
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class ListenerRemovalTask implements RemovableListener {
+public final class ListenerRemovalTask implements ConnectivityListener {
     public final AdLoadTask owner;
     public final CallbackOwner entry;
 
@@ -14,10 +14,10 @@ public final class ListenerRemovalTask implements RemovableListener {
 
     @Override
     public final void close() {
-        NetworkStateReceiver receiver = owner.context.listener.receiver;
+        NetworkStateReceiver receiver = owner.manager.listener.receiver;
         synchronized (receiver) {
             receiver.listeners.remove(this);
         }
-        owner.context.fetchAd(this.listenerRef, entry);
+        owner.manager.fetchAd(this.listenerRef, entry);
     }
 }

@@ -10,13 +10,13 @@ public final class LoadCallbackAdapter implements ResponseListener {
 
     @Override
     public final void onResponse(TrackingEvent ad) {
-        ViewUtils.clearPausedFor(owner.target);
+        ForegroundTracker.clearPausedFor(owner.target);
         owner.target.scheduleReport(false);
     }
 
     @Override
     public final void onFailure(TrackingEvent ad, String errMsg) {
-        ViewUtils.clearPausedFor(owner.target);
+        ForegroundTracker.clearPausedFor(owner.target);
     }
 
 }

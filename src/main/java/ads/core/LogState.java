@@ -24,9 +24,9 @@ public final class LogState {
     public final StateProvider sdkConfig = new StateProvider(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""));
     public Context context;
     public ConfigClient configClient;
-    public MainHandler handler;
+    public AdStorage handler;
     public AdRequestManager requestManager;
-    public ViewUtils tracker;
+    public ForegroundTracker tracker;
     public EventTracker eventTracker;
     public ManagerRef manager;
     public ManagerWrapper wrapper;
@@ -72,7 +72,7 @@ public final class LogState {
 
     /** The tracker sends while the SDK is active and enabled. */
     public final void setActive(boolean active) {
-        ViewUtils tracker;
+        ForegroundTracker tracker;
         synchronized (this) {
             tracker = this.tracker;
         }
@@ -83,7 +83,7 @@ public final class LogState {
 
     /** Starts the user's session: keeps the user id; tracks its start, sends what is pending, tells the listeners, as asked. */
     public final void startSession(Context context, String userId, boolean trackStart, boolean restart, boolean notify) {
-        ViewUtils tracker;
+        ForegroundTracker tracker;
         synchronized (this) {
             this.context = context.getApplicationContext();
             this.userId = userId;

@@ -2,15 +2,15 @@ package ads.core;
 
 public final class LogWriteTask extends Action {
     public final EventSender owner;
-    public final Callback2 item;
+    public final StoredEvent item;
 
-    public LogWriteTask(EventSender sender, Callback2 callback) {
+    public LogWriteTask(EventSender sender, StoredEvent callback) {
         this.owner = sender;
         this.item = callback;
     }
 
     @Override
     public void run() {
-        owner.callbackHandler.deleteEntry(owner.value + item.identity);
+        owner.storage.deleteEntry(owner.keyPrefix + item.identity);
     }
 }

@@ -51,7 +51,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         synchronized (this) {
             hashSet = new HashSet(this.listeners);
         }
-        for (RemovableListener listener : (HashSet<RemovableListener>) hashSet) {
+        for (ConnectivityListener listener : (HashSet<ConnectivityListener>) hashSet) {
             listener.getClass();
         }
     }

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 
 /** Receives the batch read for the tracker: sends it, or lets the tracker send again when there is none. */
 public final class ReportCallback {
-    public final ViewUtils target;
+    public final ForegroundTracker target;
 
-    public ReportCallback(ViewUtils target) {
+    public ReportCallback(ForegroundTracker target) {
         this.target = target;
     }
 
-    public final void onBatch(ArrayList<CacheEntry2> batch) {
+    public final void onBatch(ArrayList<PendingEvent> batch) {
         if (batch.isEmpty()) {
-            ViewUtils.clearPausedFor(target);
+            ForegroundTracker.clearPausedFor(target);
             return;
         }
-        ViewUtils.dispatchBatch(target, batch, new LoadCallbackAdapter(this));
+        ForegroundTracker.dispatchBatch(target, batch, new LoadCallbackAdapter(this));
     }
 }

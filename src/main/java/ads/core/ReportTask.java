@@ -3,9 +3,9 @@ package ads.core;
 /** Looks whether events are stored; if so, the holder's tracker sends them now. */
 public final class ReportTask extends Action {
     public final EventSender queue;
-    public final SessionHolder2 holder;
+    public final ReportOwner holder;
 
-    public ReportTask(EventSender queue, SessionHolder2 holder) {
+    public ReportTask(EventSender queue, ReportOwner holder) {
         this.queue = queue;
         this.holder = holder;
     }

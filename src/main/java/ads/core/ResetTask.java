@@ -9,6 +9,6 @@ public final class ResetTask extends Action {
 
     @Override
     public final void run() {
-        ViewUtils.clearPausedFor(owner.client.callback.owner.target);
+        ForegroundTracker.clearPausedFor(owner.client.callback.owner.target);
     }
 }

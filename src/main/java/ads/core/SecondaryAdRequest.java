@@ -3,12 +3,12 @@ package ads.core;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public class SecondaryAdRequest extends TrackingUrlBuilder {
-    public SecondaryAdRequest(String str, String str2) {
-        super(str, StringFog.decrypt("", ""), str2, StringFog.decrypt("", ""));
+    public SecondaryAdRequest(String placementId, String asid) {
+        super(placementId, StringFog.decrypt("", ""), asid, StringFog.decrypt("", ""));
     }
 
-    public SecondaryAdRequest withSecondary(String str) {
-        SecondaryAdRequest secondaryAdRequest = new SecondaryAdRequest(this.appKey, str);
+    public SecondaryAdRequest withSecondary(String asid) {
+        SecondaryAdRequest secondaryAdRequest = new SecondaryAdRequest(this.appKey, asid);
         secondaryAdRequest.enabled = this.enabled;
         return secondaryAdRequest;
     }

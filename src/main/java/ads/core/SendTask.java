@@ -16,8 +16,8 @@ public final class SendTask extends Action {
 
     @Override
     public final void run() {
-        ArrayList<CacheEntry2> pending = queue.readPending();
-        ArrayList<CacheEntry2> batch = new ArrayList<>(pending.subList(0, Math.min(limit, pending.size())));
+        ArrayList<PendingEvent> pending = queue.readPending();
+        ArrayList<PendingEvent> batch = new ArrayList<>(pending.subList(0, Math.min(limit, pending.size())));
         callback.onBatch(batch);
     }
 }

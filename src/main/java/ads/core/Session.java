@@ -8,13 +8,13 @@ import org.json.JSONArray;
  * Holds a tracker together with an event array, a list and a callback.
  */
 public final class Session {
-    public final ViewUtils owner;
+    public final ForegroundTracker owner;
 
     public final JSONArray array;
     public final ArrayList list;
     public final LoadCallbackAdapter callback;
 
-    public Session(ViewUtils owner, JSONArray array, ArrayList list,
+    public Session(ForegroundTracker owner, JSONArray array, ArrayList list,
             LoadCallbackAdapter callback) {
         this.owner = owner;
         this.array = array;

@@ -1,9 +1,9 @@
 package ads.core;
 
 public final class SessionHolder {
-    public final ViewUtils session;
+    public final ForegroundTracker session;
 
-    public SessionHolder(ViewUtils controller) {
+    public SessionHolder(ForegroundTracker controller) {
         this.session = controller;
     }
 }

@@ -1,12 +1,12 @@
 package ads.core;
 
 /**
- * Calls {@link ViewUtils#scheduleReport} with {@code false}.
+ * Calls {@link ForegroundTracker#scheduleReport} with {@code false}.
  */
-public final class SetDisabledCallback implements RemovableListener {
-    public final ViewUtils target;
+public final class SetDisabledCallback implements ConnectivityListener {
+    public final ForegroundTracker target;
 
-    public SetDisabledCallback(ViewUtils target) {
+    public SetDisabledCallback(ForegroundTracker target) {
         this.target = target;
     }
 

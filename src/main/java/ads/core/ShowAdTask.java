@@ -13,6 +13,6 @@ public final class ShowAdTask extends Action {
     public void run() {
         LoadCallbackAdapter loadCallbackAdapter = this.host.client.callback;
         StringFog.decrypt("", "");
-        ViewUtils.clearPausedFor(loadCallbackAdapter.owner.target);
+        ForegroundTracker.clearPausedFor(loadCallbackAdapter.owner.target);
     }
 }

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.content.Context;
 
-/** The storage behind a {@link MainHandler}: its SQLite table and the cipher its values are kept under. */
+/** The storage behind a {@link AdStorage}: its SQLite table and the cipher its values are kept under. */
 public final class StorageBackend {
     public final Database database;
     public final StoreCipher cipher;

@@ -15,39 +15,39 @@ public abstract class TrackingUrlBuilder {
     public final String deviceKey;
     public boolean enabled;
 
-    public TrackingUrlBuilder(String str, String str2, String str3, String str4) {
-        this.appKey = str;
-        this.userKey = str2;
-        this.sessionKey = str3;
-        this.deviceKey = str4;
+    public TrackingUrlBuilder(String appKey, String userKey, String sessionKey, String deviceKey) {
+        this.appKey = appKey;
+        this.userKey = userKey;
+        this.sessionKey = sessionKey;
+        this.deviceKey = deviceKey;
         this.enabled = true;
     }
 
     public final String getStoredValuePrefix() {
-        String decrypt = StringFog.decrypt("", "");
-        ConfigStore store = (ConfigStore) AppConfig.getInstance();
+        String prefix = StringFog.decrypt("", "");
+        ConfigStore store = AppConfig.getInstance();
         JSONObject values;
         synchronized (store) {
             values = store.json;
         }
-        String optString = values.optString(StringFog.decrypt("", ""));
-        if (!this.enabled || TextUtils.isEmpty(optString)) {
-            return decrypt;
+        String storedValue = values.optString(StringFog.decrypt("", ""));
+        if (!this.enabled || TextUtils.isEmpty(storedValue)) {
+            return prefix;
         }
-        return StringFormatter.appendDecrypted("", "", new StringBuilder().append(decrypt).append(STORED_VALUE_DELIMITER).append(optString));
+        return StringFormatter.appendDecrypted("", "", new StringBuilder().append(prefix).append(STORED_VALUE_DELIMITER).append(storedValue));
     }
 
     public String buildIdentifier() {
         return getStoredValuePrefix() + this.appKey + StringFog.decrypt("", "") + this.userKey + StringFog.decrypt("", "") + FIXED_SEGMENT + StringFog.decrypt("", "") + this.sessionKey + StringFog.decrypt("", "") + this.deviceKey;
     }
 
-    public final String buildSignedKey(String str) {
+    public final String buildSignedKey(String template) {
         String prefix = getStoredValuePrefix();
         StringBuilder builder = new StringBuilder().append(prefix).append(this.appKey)
                 .append(StringFog.decrypt("", ""));
         String segment = FIXED_SEGMENT;
         return StringFormatter.append("", "",
-                StringFormatter.append("", "", builder.append(segment), str)
+                StringFormatter.append("", "", builder.append(segment), template)
                 .append(StringFog.decrypt("", "")).append(this.userKey), segment)
                 .append(StringFog.decrypt("", "")).append(this.sessionKey)
                 .append(StringFog.decrypt("", "")).append(this.deviceKey).toString();

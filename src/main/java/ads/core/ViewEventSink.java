@@ -6,9 +6,9 @@ import android.app.Activity;
  * Hands the app's background and foreground moves to the tracker.
  */
 public final class ViewEventSink implements EventSink {
-    public final ViewUtils tracker;
+    public final ForegroundTracker tracker;
 
-    public ViewEventSink(ViewUtils tracker) {
+    public ViewEventSink(ForegroundTracker tracker) {
         this.tracker = tracker;
     }
 

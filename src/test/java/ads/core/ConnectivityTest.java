@@ -35,8 +35,8 @@ public class ConnectivityTest {
             System.setProperty(ServerSetting.PROPERTY, server.url());
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             IronSourceAdQuality.initialize(activity, "key", new ISAdQualityConfig());
-            ViewUtils tracker = LogState.getInstance().tracker;
-            NetworkStateReceiver receiver = tracker.receiverRegistry.receiver;
+            ForegroundTracker tracker = LogState.getInstance().tracker;
+            NetworkStateReceiver receiver = tracker.receiverHolder.receiver;
             Application app = activity.getApplication();
             // The receiver asks for the connectivity service by its hidden name.
             ShadowContextImpl base = Shadow.extract(app.getBaseContext());

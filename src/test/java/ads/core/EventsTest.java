@@ -30,7 +30,7 @@ import stubs.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     private BackendStub server;
-    private ViewUtils tracker;
+    private ForegroundTracker tracker;
     private Throwable handedOn;
 
     @Before
@@ -77,7 +77,7 @@ public class EventsTest {
         }
         tracker.track("shown", new JSONObject().put("", "denied"));
         await(() -> stored("denied"));
-        ViewUtils.dispatchBatch(tracker, tracker.requestDispatcher.readPending(),
+        ForegroundTracker.dispatchBatch(tracker, tracker.eventSender.readPending(),
                 new LoadCallbackAdapter(new ReportCallback(tracker)));
         await(() -> posted("denied") && tracker.isActive());
         assertTrue(stored("denied"));
@@ -90,7 +90,7 @@ public class EventsTest {
         await(() -> posted("failed-once") && !tracker.isPaused());
         assertTrue(stored("failed-once"));
         // The same stored events, read twice, are equal entries with equal hashes.
-        assertEquals(new HashSet<>(tracker.requestDispatcher.readPending()), new HashSet<>(tracker.requestDispatcher.readPending()));
+        assertEquals(new HashSet<>(tracker.eventSender.readPending()), new HashSet<>(tracker.eventSender.readPending()));
         server.status("/", 200);
         tracker.scheduleReport(false);
         await(() -> !stored("failed-once"));
@@ -109,7 +109,7 @@ public class EventsTest {
     }
 
     private boolean stored(String text) {
-        return tracker.requestDispatcher.readPending().toString().contains(text);
+        return tracker.eventSender.readPending().toString().contains(text);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

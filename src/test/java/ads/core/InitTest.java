@@ -110,17 +110,17 @@ public class InitTest {
     /** With no user id in the config the one kept in storage is used; with hidden keys it shares its key (the launch count's). */
     @Test
     public void userIdIsTheOneKeptInStorage() {
-        MainHandler kept = new MainHandler(activity, ViewUtils.KEY_PREFIX, ViewUtils.STORAGE_NAME);
+        AdStorage kept = new AdStorage(activity, ForegroundTracker.KEY_PREFIX, ForegroundTracker.STORAGE_NAME);
         String first = start(new ISAdQualityConfig()).userId;
-        assertEquals(kept.readEntry(ViewUtils.SESSION_ID_KEY), first);
+        assertEquals(kept.readEntry(ForegroundTracker.SESSION_ID_KEY), first);
         String second = start(new ISAdQualityConfig()).userId;
-        assertEquals(kept.readEntry(ViewUtils.SESSION_ID_KEY), second);
+        assertEquals(kept.readEntry(ForegroundTracker.SESSION_ID_KEY), second);
         assertEquals(List.of("1", "2"), List.of(first, second));
 
         ISAdQualityConfig config = new ISAdQualityConfig();
         config.setUserId("app-user");
         assertEquals("app-user", start(config).userId);
-        assertEquals("3", kept.readEntry(ViewUtils.SESSION_ID_KEY));
+        assertEquals("3", kept.readEntry(ForegroundTracker.SESSION_ID_KEY));
     }
 
     @Test

@@ -27,7 +27,7 @@ import stubs.BackendStub;
 public class LifecycleTest {
     private BackendStub server;
     private ActivityController<Activity> controller;
-    private ViewUtils tracker;
+    private ForegroundTracker tracker;
 
     @Before
     public void start() throws Exception {
@@ -50,7 +50,7 @@ public class LifecycleTest {
     private static void settle() {
         for (int i = 0; i < 3; i++) {
             shadowOf(TaskRunner.getBackground().getLooper()).idle();
-            shadowOf(MainHandler.getHandler().getLooper()).idle();
+            shadowOf(AdStorage.getHandler().getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -59,12 +59,12 @@ public class LifecycleTest {
     public void pauseInForegroundTracksItsEventAndResumeComesBack() {
         assertTrue(LifecycleRegistry.getInstance().isInitialized());
         assertTrue(tracker.foreground);
-        int stored = tracker.requestDispatcher.readPending().size();
+        int stored = tracker.eventSender.readPending().size();
 
         controller.pause();
         settle();
         assertFalse(tracker.foreground);
-        assertEquals(stored + 1, tracker.requestDispatcher.readPending().size());
+        assertEquals(stored + 1, tracker.eventSender.readPending().size());
 
         controller.resume();
         assertTrue(tracker.foreground);
@@ -78,11 +78,11 @@ public class LifecycleTest {
         assertFalse(tracker.suspended);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertTrue(tracker.suspended);
-        assertTrue(tracker.eventQueue.attached);
+        assertTrue(tracker.listenerRegistration.attached);
 
         controller.resume();
         assertFalse(tracker.suspended);
-        assertFalse(tracker.eventQueue.attached);
+        assertFalse(tracker.listenerRegistration.attached);
     }
 
     @Test

@@ -56,16 +56,16 @@ public class RemoteConfigTest {
 
     /** Tracks a blocked and an allowed event (told apart by their data): only the allowed one is stored to be sent. */
     private static void trackBoth() throws Exception {
-        ViewUtils tracker = LogState.getInstance().tracker;
+        ForegroundTracker tracker = LogState.getInstance().tracker;
         tracker.track("blocked_event", new JSONObject().put("mark", "blocked"));
         tracker.track("allowed_event", new JSONObject().put("mark", "allowed"));
         waitFor(() -> stored(tracker).contains("\"allowed\""));
         assertFalse(stored(tracker).contains("\"blocked\""));
     }
 
-    private static String stored(ViewUtils tracker) {
+    private static String stored(ForegroundTracker tracker) {
         StringBuilder events = new StringBuilder();
-        for (CacheEntry2 entry : tracker.requestDispatcher.readPending()) {
+        for (PendingEvent entry : tracker.eventSender.readPending()) {
             events.append(entry.wrapper.json);
         }
         return events.toString();
@@ -86,7 +86,7 @@ public class RemoteConfigTest {
     public void startsOfflineFromTheKeptSettings() throws Exception {
         server = new BackendStub(0);
         server.close();
-        new MainHandler(activity, AppComponent.STORE_NAME, "").writeEntry(AppComponent.SETTINGS_KEY, SETTINGS);
+        new AdStorage(activity, AppComponent.STORE_NAME, "").writeEntry(AppComponent.SETTINGS_KEY, SETTINGS);
         AppComponent component = start(server.url());
 
         assertTrue(component.useLocal);
@@ -108,7 +108,7 @@ public class RemoteConfigTest {
         Thread.sleep(200);
         assertEquals(1, receiver.listeners.size()); // the cached one is not loaded again
 
-        new ClearSessionTask(new IntentActionTask(receiver, null, null)).run();
+        new ConnectedTask(new IntentActionTask(receiver, null, null)).run();
         assertTrue(receiver.listeners.isEmpty());
     }
 }

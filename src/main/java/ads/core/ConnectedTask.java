@@ -3,10 +3,10 @@ package ads.core;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class ClearSessionTask extends Action {
+public final class ConnectedTask extends Action {
     public final IntentActionTask session;
 
-    public ClearSessionTask(IntentActionTask session) {
+    public ConnectedTask(IntentActionTask session) {
         this.session = session;
     }
 
@@ -22,9 +22,9 @@ public final class ClearSessionTask extends Action {
         }
 
         Iterator iterator;
-        RemovableListener listener;
+        ConnectivityListener listener;
         for (iterator = listeners.iterator(); iterator.hasNext(); listener.close()) {
-            listener = (RemovableListener) iterator.next();
+            listener = (ConnectivityListener) iterator.next();
         }
     }
 }

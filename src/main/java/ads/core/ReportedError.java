@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public abstract class AdError2 extends RuntimeException
+public abstract class ReportedError extends RuntimeException
 {
 
     public final Throwable cause;
     public final EventLog details;
     public final String message;
 
-    public AdError2(String s, EventLog eventlog, Throwable throwable)
+    public ReportedError(String s, EventLog eventlog, Throwable throwable)
     {
         message = s;
         details = eventlog;

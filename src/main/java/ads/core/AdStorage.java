@@ -7,20 +7,20 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class MainHandler
+public final class AdStorage
 {
     public static Handler handler;
-    public final StorageBackend storage;
+    public final StorageBackend backend;
 
-    public MainHandler(Context context, String storeName, String storeKey)
+    public AdStorage(Context context, String storeName, String storeKey)
     {
-        storage = new StorageBackend(context, storeName, storeKey);
+        backend = new StorageBackend(context, storeName, storeKey);
     }
 
     public static Handler getHandler()
     {
         Handler current;
-        synchronized (MainHandler.class)
+        synchronized (AdStorage.class)
         {
             if (handler == null)
             {
@@ -35,7 +35,7 @@ public final class MainHandler
 
     public final void deleteEntry(String key)
     {
-        StorageBackend storagebackend = storage;
+        StorageBackend storagebackend = backend;
         storagebackend.getClass();
         try
         {
@@ -56,11 +56,11 @@ public final class MainHandler
     public final java.util.Map<String, String> readEntries(String prefix)
     {
         java.util.Map<String, String> entries = new java.util.HashMap<>();
-        for (java.util.Map.Entry<String, String> entry : storage.database.readAll(prefix).entrySet())
+        for (java.util.Map.Entry<String, String> entry : backend.database.readAll(prefix).entrySet())
         {
             try
             {
-                entries.put(entry.getKey(), storage.cipher.decrypt(entry.getValue()));
+                entries.put(entry.getKey(), backend.cipher.decrypt(entry.getValue()));
             }
             catch (SdkException sdkexception)
             {
@@ -71,7 +71,7 @@ public final class MainHandler
 
     public final String readEntry(String key)
     {
-        StorageBackend storagebackend = storage;
+        StorageBackend storagebackend = backend;
         storagebackend.getClass();
         String stored;
         try
@@ -102,7 +102,7 @@ public final class MainHandler
 
     public final void writeEntry(String key, String value)
     {
-        StorageBackend storagebackend = storage;
+        StorageBackend storagebackend = backend;
         storagebackend.getClass();
         try
         {

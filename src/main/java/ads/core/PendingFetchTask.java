@@ -1,11 +1,11 @@
 package ads.core;
 
-public final class AdLoadTask2 extends Action {
+public final class PendingFetchTask extends Action {
     public final AdRequestManager loader;
     public final TrackingUrlBuilder request;
     public final CallbackOwner callback;
 
-    public AdLoadTask2(AdRequestManager loader, TrackingUrlBuilder request, CallbackOwner callback) {
+    public PendingFetchTask(AdRequestManager loader, TrackingUrlBuilder request, CallbackOwner callback) {
         super();
         this.loader = loader;
         this.request = request;

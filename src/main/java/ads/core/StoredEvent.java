@@ -5,16 +5,16 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 /** One stored event: its JSON and the id its storage key ends with. */
-public final class Callback2 {
+public final class StoredEvent {
     public final JSONObject json;
     public final String identity;
 
-    public Callback2(JSONObject json, String identity) {
+    public StoredEvent(JSONObject json, String identity) {
         this.json = json;
         this.identity = identity;
     }
 
-    public Callback2(JSONObject json) {
+    public StoredEvent(JSONObject json) {
         this(json, UUID.randomUUID().toString());
     }
 }

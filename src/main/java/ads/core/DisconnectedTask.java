@@ -1,9 +1,9 @@
 package ads.core;
 
-public final class ReloadRunnable extends Action {
+public final class DisconnectedTask extends Action {
     public final IntentActionTask holder;
 
-    public ReloadRunnable(IntentActionTask intentActionTask) {
+    public DisconnectedTask(IntentActionTask intentActionTask) {
         this.holder = intentActionTask;
     }
 

@@ -7,11 +7,11 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CacheEntry2 implements Comparable {
-    public final Callback2 wrapper;
+public final class PendingEvent implements Comparable {
+    public final StoredEvent wrapper;
 
-    public CacheEntry2(Callback2 cacheEntry) {
-        wrapper = cacheEntry;
+    public PendingEvent(StoredEvent event) {
+        wrapper = event;
     }
 
     public String getStringValue() {
@@ -32,7 +32,7 @@ public final class CacheEntry2 implements Comparable {
 
     @Override
     public int compareTo(Object other) {
-        CacheEntry2 entry = (CacheEntry2) other;
+        PendingEvent entry = (PendingEvent) other;
         JSONObject json;
         synchronized (this) {
             json = wrapper.json;
@@ -78,7 +78,7 @@ public final class CacheEntry2 implements Comparable {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        return wrapper.identity.equals(((CacheEntry2) o).wrapper.identity);
+        return wrapper.identity.equals(((PendingEvent) o).wrapper.identity);
     }
 
     public void setValue(String value) {

@@ -3,7 +3,6 @@ package ads.core;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
@@ -16,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ViewUtils {
+public final class ForegroundTracker {
     public static final String LOG_TAG = StringFog.decrypt("", "");
     public static final String KEY_PREFIX = StringFog.decrypt("", "");
     public static final String STORAGE_NAME = StringFog.decrypt("", "");
@@ -24,17 +23,17 @@ public final class ViewUtils {
     public static final String SESSION_ID_KEY = StringFog.decrypt("", "");
     public final Thread.UncaughtExceptionHandler defaultExceptionHandler;
     public final StateProvider stateProvider;
-    public final SessionState networkManager;
+    public final SessionState sessionState;
     public final Context appContext;
-    public final EventSender requestDispatcher;
+    public final EventSender eventSender;
     public final ForegroundCallback callbackProvider;
     public final Handler handler;
     public final EventValidator eventValidator;
-    public final ReceiverHolder receiverRegistry;
+    public final ReceiverHolder receiverHolder;
     public final String sdkKey;
-    public final ArrayList nfListeners = new ArrayList();
-    public ListenerRegistration eventQueue;
-    public final ArrayList zfListeners = new ArrayList();
+    public final ArrayList dataListeners = new ArrayList();
+    public ListenerRegistration listenerRegistration;
+    public final ArrayList refusalListeners = new ArrayList();
     public SetDisabledCallback lifecycleListener;
     public ForegroundActivityTracker activityTracker;
     public boolean active;
@@ -43,19 +42,19 @@ public final class ViewUtils {
     public boolean foreground;
     public boolean completed;
 
-    public ViewUtils(Context appContext, SdkSettings networkFactory, StateProvider stateProvider,
+    public ForegroundTracker(Context appContext, SdkSettings settings, StateProvider stateProvider,
                      boolean enabled, String sdkKey, ForegroundCallback callbackProvider) {
         this.callbackProvider = callbackProvider;
         defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
         this.stateProvider = stateProvider;
         this.appContext = appContext;
-        MainHandler storage = new MainHandler(
+        AdStorage storage = new AdStorage(
                 appContext,
                 StringFog.decrypt("", ""),
                 StringFog.decrypt("", "")
         );
-        requestDispatcher = new EventSender(
+        eventSender = new EventSender(
                 storage,
                 StringFog.decrypt("", ""),
                 StringFog.decrypt("", "")
@@ -79,21 +78,20 @@ public final class ViewUtils {
                 ? Long.parseLong(savedSessionStart)
                 : 0L;
 
-        networkManager = new SessionState(
+        sessionState = new SessionState(
                 appContext,
-                networkFactory,
+                settings,
                 launchCount,
                 sessionId,
                 sessionStart
         );
-        receiverRegistry = new ReceiverHolder(appContext);
+        receiverHolder = new ReceiverHolder(appContext);
         active = false;
         HandlerThread workerThread = new HandlerThread(
                 StringFog.decrypt("", "")
         );
         workerThread.start();
-        Looper looper = workerThread.getLooper();
-        handler = new Handler(looper);
+        handler = new Handler(workerThread.getLooper());
         eventValidator = new EventValidator(launchCount);
         suspended = !enabled;
         foreground = enabled;
@@ -105,32 +103,32 @@ public final class ViewUtils {
         registerListeners();
     }
 
-    public static void clearPausedFor(final ViewUtils target) {
+    public static void clearPausedFor(final ForegroundTracker target) {
         synchronized (target) {
             target.paused = false;
         }
     }
 
-    public static void sendPending(final ViewUtils target) {
+    public static void sendPending(final ForegroundTracker target) {
         synchronized (target) {
-            if (target.isActive() && !TextUtils.isEmpty(target.networkManager.sessionId) && !target.isPaused()) {
+            if (target.isActive() && !TextUtils.isEmpty(target.sessionState.sessionId) && !target.isPaused()) {
                 target.pause();
                 AdQualityLog.logPublicDebug(
                         LOG_TAG,
                         StringFog.decrypt("", "")
                 );
-                EventSender queue = target.requestDispatcher;
+                EventSender queue = target.eventSender;
                 int delay = target.getConfig().getDelay();
                 ReportCallback callback = new ReportCallback(target);
                 queue.getClass();
-                MainHandler.getHandler().post(new SendTask(queue, delay, callback));
+                AdStorage.getHandler().post(new SendTask(queue, delay, callback));
             }
         }
     }
 
-    public static void dispatchBatch(ViewUtils viewUtils, final ArrayList batch, LoadCallbackAdapter callback) {
+    public static void dispatchBatch(ForegroundTracker tracker, final ArrayList batch, LoadCallbackAdapter callback) {
         JSONArray eventArray = new JSONArray();
-        for (CacheEntry2 req : (ArrayList<CacheEntry2>) batch) {
+        for (PendingEvent req : (ArrayList<PendingEvent>) batch) {
             JSONObject json;
             synchronized (req) {
                 json = req.wrapper.json;
@@ -141,33 +139,33 @@ public final class ViewUtils {
                 } catch (JSONException ignored) {
                 }
             }
-            boolean accepted = viewUtils.eventValidator.shouldSend(json);
+            boolean accepted = tracker.eventValidator.shouldSend(json);
             if (accepted) {
-                viewUtils.requestDispatcher.send(req.wrapper, null);
+                tracker.eventSender.send(req.wrapper, null);
             }
             eventArray.put(json);
         }
-        SessionState queue = viewUtils.networkManager;
-        boolean eventsBlocked = viewUtils.receiverRegistry.receiver.isConnected();
-        Session clear = new Session(
-                viewUtils,
+        SessionState queue = tracker.sessionState;
+        boolean connected = tracker.receiverHolder.receiver.isConnected();
+        Session session = new Session(
+                tracker,
                 eventArray,
                 batch,
                 callback
         );
-        queue.handler.post(new JsonArrayAttacher(queue, eventsBlocked, eventArray, clear));
+        queue.handler.post(new JsonArrayAttacher(queue, connected, eventArray, session));
     }
 
     public final void removeLifecycleListener() {
         SetDisabledCallback listener = lifecycleListener;
         if (listener != null) {
-            NetworkStateReceiver receiver = this.receiverRegistry.receiver;
+            NetworkStateReceiver receiver = this.receiverHolder.receiver;
             synchronized (receiver) {
                 receiver.listeners.remove(listener);
             }
         }
-        this.eventQueue.release();
-        this.eventQueue = null;
+        this.listenerRegistration.release();
+        this.listenerRegistration = null;
     }
 
     public final synchronized void shutdown() {
@@ -176,7 +174,7 @@ public final class ViewUtils {
             handler.removeCallbacksAndMessages(null);
             handler.getLooper().quitSafely();
         }
-        ReceiverHolder holder = this.receiverRegistry;
+        ReceiverHolder holder = this.receiverHolder;
         NetworkStateReceiver receiver = holder.receiver;
         receiver.appContext.unregisterReceiver(receiver);
         holder.released = true;
@@ -193,11 +191,11 @@ public final class ViewUtils {
 
     public final void registerListeners() {
         SetDisabledCallback listener = lifecycleListener = new SetDisabledCallback(this);
-        NetworkStateReceiver receiver = this.receiverRegistry.receiver;
+        NetworkStateReceiver receiver = this.receiverHolder.receiver;
         synchronized (receiver) {
             receiver.listeners.add(listener);
         }
-        eventQueue = new ListenerRegistration(new ViewEventSink(this));
+        listenerRegistration = new ListenerRegistration(new ViewEventSink(this));
         activityTracker = new ForegroundActivityTracker(this);
         LifecycleRegistry.getInstance().addListener(activityTracker);
         AppConfig appConfig = AppConfig.getInstance();
@@ -251,7 +249,7 @@ public final class ViewUtils {
         if (LogState.getInstance().isEnabled()) {
             ArrayList listeners;
             synchronized (this) {
-                listeners = new ArrayList(nfListeners);
+                listeners = new ArrayList(dataListeners);
             }
             TaskRunner.execute(new IntentBroadcaster(
                     listeners,
@@ -272,12 +270,12 @@ public final class ViewUtils {
         return ((AppComponent) AppConfig.getInstance()).endpoint;
     }
 
-    public final synchronized void addZfListener(Subscriber listener) {
-        zfListeners.add(listener);
+    public final synchronized void addRefusalListener(Subscriber listener) {
+        refusalListeners.add(listener);
     }
 
-    public final synchronized void addNfListener(ConnectionEntry listener) {
-        nfListeners.add(listener);
+    public final synchronized void addDataListener(ConnectionEntry listener) {
+        dataListeners.add(listener);
     }
 
     public final void track(String eventName, JSONObject customObject) {
@@ -306,14 +304,13 @@ public final class ViewUtils {
             }
 
             AdQualityLog.logPublicDebug(tag, StringFog.decrypt("", "") + eventName);
-            SessionState session = networkManager;
-            NetworkStateReceiver receiver = this.receiverRegistry.receiver;
+            NetworkStateReceiver receiver = this.receiverHolder.receiver;
             boolean connected;
             synchronized (receiver) {
                 connected = receiver.connected;
             }
             HandlerPair eventCallback = new HandlerPair(this, configListener);
-            session.dispatch(eventName, customObject, customData, connected, eventCallback);
+            sessionState.dispatch(eventName, customObject, customData, connected, eventCallback);
             return;
         } catch (Exception e) {
             ErrorLogger.logWithFlags(LOG_TAG, StringFog.decrypt("", ""), e, false, false, true);
@@ -327,7 +324,6 @@ public final class ViewUtils {
         JSONObject settings = meta.settings;
         String excludedKeysName = meta.excludedKeysName;
         List excludedKeysList = new ArrayList();
-        String jsonTag = JsonUtils.TAG;
         JSONArray excludedArray = settings.optJSONArray(excludedKeysName);
         if (excludedArray != null) {
             excludedKeysList = JsonUtils.toStringList(excludedArray);
@@ -351,10 +347,10 @@ public final class ViewUtils {
             handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new SendPendingTask(this), 0);
         } else {
-            EventSender queue = requestDispatcher;
-            SessionHolder2 holder = new SessionHolder2(this);
+            EventSender queue = eventSender;
+            ReportOwner holder = new ReportOwner(this);
             queue.getClass();
-            MainHandler.getHandler().post(new ReportTask(queue, holder));
+            AdStorage.getHandler().post(new ReportTask(queue, holder));
         }
     }
 }

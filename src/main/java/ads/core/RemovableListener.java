@@ -1,5 +1,0 @@
-package ads.core;
-
-public interface RemovableListener {
-    void close();
-}
