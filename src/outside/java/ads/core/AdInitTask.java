@@ -16,33 +16,29 @@ public final class AdInitTask extends Action {
     public final String adId;
     public final String version;
 
-    public AdInitTask(ManagerRef managerRef, NetworkEntry networkEntry, String str, String str2) {
+    public AdInitTask(ManagerRef managerRef, NetworkEntry networkEntry, String adId, String version) {
         this.manager = managerRef;
         this.adNetwork = networkEntry;
-        this.adId = str;
-        this.version = str2;
+        this.adId = adId;
+        this.version = version;
     }
 
-    @Override // ads.core.Action
+    @Override
     public void execute() throws JSONException {
         JSONObject object = ManagerRef.getStatus(this.manager, this.adNetwork);
         object.put(StringFog.decrypt("", ""), true);
         ManagerRef.getStatuses(this.manager).put(this.adNetwork.info.id, object);
-        String str = this.adNetwork.sdkInfo.getVersion();
+        String sdkVersion = this.adNetwork.sdkInfo.getVersion();
         InitStatusListener statusListener = this.manager.statusListener;
-        if (StringFog.decrypt("", "").equals(str)) {
+        if (StringFog.decrypt("", "").equals(sdkVersion)) {
             AdQualityLog.logDebugLeveled(StringFog.decrypt("", ""), this.adNetwork.info.name + StringFog.decrypt("", ""));
             if (statusListener != null) {
-                String str2 = this.adId;
-                SuccessType successType = SuccessType.SKIPPED;
-                TaskRunner.postNotification(new InitSuccessNotice(statusListener, str2, successType));
+                TaskRunner.postNotification(new InitSuccessNotice(statusListener, this.adId, SuccessType.SKIPPED));
             }
         } else if (this.manager.isHandled(this.adId)) {
             AdQualityLog.logDebugLeveled(StringFog.decrypt("", ""), this.adNetwork.info.name + StringFog.decrypt("", ""));
             if (statusListener != null) {
-                String str3 = this.adId;
-                SuccessType successType2 = SuccessType.SKIPPED;
-                TaskRunner.postNotification(new InitSuccessNotice(statusListener, str3, successType2));
+                TaskRunner.postNotification(new InitSuccessNotice(statusListener, this.adId, SuccessType.SKIPPED));
             }
             object.put(StringFog.decrypt("", ""), true);
         } else {
@@ -53,19 +49,17 @@ public final class AdInitTask extends Action {
                 config = appComponent.config;
             }
             // The version range check is skipped when the config flag is set or the version is the wildcard
-            if (config.optBoolean(appComponent.ignoreVersionKey) || ManagerRef.WILDCARD_VERSION.equals(str) || (!TextUtils.isEmpty(str) && (VersionComparator.compare(str, this.adNetwork.info.minVersion) >= 0 && VersionComparator.compare(str, this.adNetwork.info.maxVersion) <= 0))) {
+            if (config.optBoolean(appComponent.ignoreVersionKey) || ManagerRef.WILDCARD_VERSION.equals(sdkVersion) || (!TextUtils.isEmpty(sdkVersion) && (VersionComparator.compare(sdkVersion, this.adNetwork.info.minVersion) >= 0 && VersionComparator.compare(sdkVersion, this.adNetwork.info.maxVersion) <= 0))) {
                 TaskRunner.postTask(new NetworkInitRunner(this));
                 ((ArrayList) ManagerRef.getActiveNetworks(this.manager)).add(this.adNetwork);
             } else {
                 object.put(StringFog.decrypt("", ""), false);
                 if (statusListener != null) {
-                    String str4 = this.adId;
-                    FailureReason failureReason = FailureReason.UNSUPPORTED_VERSION;
-                    TaskRunner.postNotification(new InitFailureNotice(statusListener, str4, failureReason));
+                    TaskRunner.postNotification(new InitFailureNotice(statusListener, this.adId, FailureReason.UNSUPPORTED_VERSION));
                 }
                 ErrorReporter.reportEvent(StringFog.decrypt("", ""),
                         MessageBuilder.build("", "",
-                        MessageAppender.append("", "", new StringBuilder().append(this.version), str)), null,
+                        MessageAppender.append("", "", new StringBuilder().append(this.version), sdkVersion)), null,
                         true, true, false);
                 if (this.adNetwork.shouldReportFailure()) {
                     ((InitFailureCallback) this.manager.getInitListener()).adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET,
@@ -81,13 +75,11 @@ public final class AdInitTask extends Action {
         object.remove(StringFog.decrypt("", ""));
     }
 
-    @Override // ads.core.Action
+    @Override
     public void onError(Throwable th) {
         InitStatusListener statusListener = this.manager.statusListener;
         if (statusListener != null) {
-            String str = this.adId;
-            FailureReason failureReason = FailureReason.EXCEPTION;
-            TaskRunner.postNotification(new InitFailureNotice(statusListener, str, failureReason));
+            TaskRunner.postNotification(new InitFailureNotice(statusListener, this.adId, FailureReason.EXCEPTION));
         }
         ErrorReporter.reportEvent(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.adId, th, true, true, true);
     }

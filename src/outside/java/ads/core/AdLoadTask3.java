@@ -17,14 +17,14 @@ public final class AdLoadTask3 extends Action {
     public final String placement;
     public final AdAdapter3 callbacks;
 
-    public AdLoadTask3(ManagerRef managerRef, AdLoader adLoader, AdProvider adProvider, String str, boolean z, Action action, String str2, AdAdapter3 adAdapter3, Context context) {
+    public AdLoadTask3(ManagerRef managerRef, AdLoader adLoader, AdProvider adProvider, String adId, boolean forceLoad, Action action, String placement, AdAdapter3 adAdapter3, Context context) {
         this.manager = managerRef;
         this.listener = adLoader;
         this.adSpec = adProvider;
-        this.adId = str;
-        this.forceLoad = z;
+        this.adId = adId;
+        this.forceLoad = forceLoad;
         this.next = action;
-        this.placement = str2;
+        this.placement = placement;
         this.callbacks = adAdapter3;
     }
 
@@ -33,10 +33,7 @@ public final class AdLoadTask3 extends Action {
         if (!this.manager.shutdown.get() && (this.listener != null && !ManagerRef.getPending(this.manager).contains(this.adSpec))) {
             CallbackSource callbackSource = this.manager.source;
             if (callbackSource != null) {
-                final String str = this.adId;
-                final AdLoader adLoader = this.listener;
-                final boolean z = this.forceLoad;
-                TaskRunner.post(new AdInfoUpdater(callbackSource, str, adLoader, z));
+                TaskRunner.post(new AdInfoUpdater(callbackSource, this.adId, this.listener, this.forceLoad));
                 AdLoader loader = this.listener;
                 boolean finished;
                 synchronized (loader) {
@@ -72,12 +69,12 @@ public final class AdLoadTask3 extends Action {
                 int level = LogConfig.level;
                 String tag = Joiner.join("", "", new StringBuilder(), tagSuffix);
                 AdQualityLog.logInfo(tag, tag, message, false);
-                AdAdapter3 adAdapter32 = this.callbacks;
-                HashMap handlers = adAdapter32.createMap();
-                adAdapter32.handlers = handlers;
-                handlers.put(AdAdapter3.KEY_ONE, new StringSetterFunction(adAdapter32));
-                adAdapter32.handlers.put(AdAdapter3.KEY_TWO, new NullCheckConverter(adAdapter32));
-                adAdapter32.handlers.put(AdAdapter3.KEY_THREE, new ArgLookupHandler(adAdapter32));
+                AdAdapter3 adapter = this.callbacks;
+                HashMap handlers = adapter.createMap();
+                adapter.handlers = handlers;
+                handlers.put(AdAdapter3.KEY_ONE, new StringSetterFunction(adapter));
+                adapter.handlers.put(AdAdapter3.KEY_TWO, new NullCheckConverter(adapter));
+                adapter.handlers.put(AdAdapter3.KEY_THREE, new ArgLookupHandler(adapter));
                 if (this.listener.isReady()) {
                     Action action2 = this.next;
                     if (action2 != null) {
@@ -87,13 +84,12 @@ public final class AdLoadTask3 extends Action {
                 if (!LogState.get().isEnabled()) {
                     ManagerRef managerRef = this.manager;
                     AdLoader loader2 = this.listener;
-                    String str2 = this.placement;
                     if (!managerRef.shutdown.get()) {
-                        String str3 = loader2.info.id;
+                        String networkId = loader2.info.id;
                         CallbackSource callbackSource2 = managerRef.source;
                         if (callbackSource2 != null) {
-                            TaskRunner.post(new DeliverCallbackRunnable(callbackSource2, str3, CallbackResult.DEFAULT));
-                            TaskRunner.post(new AdInitTask(managerRef, loader2, str3, str2));
+                            TaskRunner.post(new DeliverCallbackRunnable(callbackSource2, networkId, CallbackResult.DEFAULT));
+                            TaskRunner.post(new AdInitTask(managerRef, loader2, networkId, this.placement));
                         }
                     }
                     if (!this.manager.isBlocked(this.listener.info.id)) {
