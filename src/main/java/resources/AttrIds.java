@@ -7,16 +7,7 @@
  */
 package resources;
 
-/**
- * Being abstract with no methods, the class works only as a namespace. The fields are not final,
- * so they are not compile-time constants and cannot appear as switch case labels. A read sees
- * whatever value was last assigned at run time.
- */
 public abstract class AttrIds {
-    /**
-     * Worked check: 2130968641 minus 0x7f000000 (2130706432) is 262209, which is 0x40041, giving
-     * 0x7f040041 as in the name.
-     */
     public static int attr_7f040041 = 2130968641;
     public static int attr_7f04006b = 2130968683;
     public static int attr_7f040091 = 2130968721;
@@ -44,10 +35,6 @@ public abstract class AttrIds {
     public static int attr_7f040134 = 2130968884;
     public static int attr_7f040135 = 2130968885;
     
-    /**
-     * The sequence skips 0x7f040136 here, and again at 0x138, 0x13c and 0x13e, so the ids are not
-     * a dense range and cannot be reached by adding an offset to a neighbour.
-     */
     public static int attr_7f040137 = 2130968887;
     public static int attr_7f040139 = 2130968889;
     public static int attr_7f04013a = 2130968890;
@@ -71,11 +58,6 @@ public abstract class AttrIds {
     public static int attr_7f040150 = 2130968912;
     public static int attr_7f040151 = 2130968913;
     public static int attr_7f040152 = 2130968914;
-    /**
-     * From here the gaps widen; for example, 0x7f040152 to 0x7f040197 is a step of 69 (2130968983
-     * minus 2130968914), so a field's position in this list says nothing about its distance in
-     * value.
-     */
     public static int attr_7f040197 = 2130968983;
     public static int attr_7f0401e7 = 2130969063;
     public static int attr_7f0401e8 = 2130969064;
@@ -117,10 +99,5 @@ public abstract class AttrIds {
     public static int attr_7f0404dc = 2130969820;
     public static int attr_7f040543 = 2130969923;
     public static int attr_7f040565 = 2130969957;
-    /**
-     * The last and largest value, 2130970095, is 0x7f0405ef, and every field in the class lies
-     * between 2130968641 and this value.
-     */
     public static int attr_7f0405ef = 2130970095;
-
 }

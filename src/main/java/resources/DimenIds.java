@@ -8,10 +8,6 @@
 package resources;
 
 public abstract class DimenIds {
-    /**
-     * Worked check: 0x7f070000 is 2131165184, and adding 0x7a (122) gives 2131165306, matching the
-     * name 0x7f07007a.
-     */
     public static int dimen_7f07007a = 2131165306;
     public static int dimen_7f07007b = 2131165307;
     public static int dimen_7f07007c = 2131165308;
@@ -19,10 +15,6 @@ public abstract class DimenIds {
     public static int dimen_7f07007e = 2131165310;
     public static int dimen_7f070083 = 2131165315;
     
-    /**
-     * Neighbouring names do not mean neighbouring values: 0x7f070084 is followed by 0x7f070086,
-     * and a skipped suffix has no field.
-     */
     public static int dimen_7f070084 = 2131165316;
     public static int dimen_7f070086 = 2131165318;
     public static int dimen_7f070088 = 2131165320;
@@ -45,10 +37,6 @@ public abstract class DimenIds {
     public static int dimen_7f070136 = 2131165494;
     public static int dimen_7f070137 = 2131165495;
     
-    /**
-     * The step from 0x7f070137 to 0x7f070205 is 206 (2131165701 minus 2131165495), the widest jump
-     * between neighbouring fields in this class.
-     */
     public static int dimen_7f070205 = 2131165701;
     public static int dimen_7f0702bb = 2131165883;
     public static int dimen_7f0702c2 = 2131165890;
@@ -59,10 +47,6 @@ public abstract class DimenIds {
     public static int dimen_7f070353 = 2131166035;
     public static int dimen_7f070356 = 2131166038;
     
-    /**
-     * Fields 0x7f07035b to 0x7f070364 form an unbroken run of ten values, the longest in the
-     * class, where adding one to a value lands on the next field.
-     */
     public static int dimen_7f07035b = 2131166043;
     public static int dimen_7f07035c = 2131166044;
     public static int dimen_7f07035d = 2131166045;
@@ -102,9 +86,5 @@ public abstract class DimenIds {
     public static int dimen_7f07042d = 2131166253;
     public static int dimen_7f07042e = 2131166254;
     public static int dimen_7f07042f = 2131166255;
-    /**
-     * The largest value, 2131166256, is 0x7f070430.
-     */
     public static int dimen_7f070430 = 2131166256;
-
 }

@@ -17,5 +17,4 @@ public abstract class DrawableIds {
     public static int drawable_7f08026b = 2131231339;
     public static int drawable_7f080271 = 2131231345;
     public static int drawable_7f080281 = 2131231361;
-
 }

@@ -6,9 +6,6 @@ package resources;
 
 public abstract class LayoutIds {
 
-    /**
-     * Worked check: 0x7f0d0000 is 2131558400, and adding 0x2c (44) gives 2131558444.
-     */
     public static int layout_7f0d002c = 2131558444;
     public static int layout_7f0d0038 = 2131558456;
     public static int layout_7f0d0039 = 2131558457;
@@ -21,9 +18,6 @@ public abstract class LayoutIds {
     public static int layout_7f0d005d = 2131558493;
     public static int layout_7f0d005e = 2131558494;
     public static int layout_7f0d005f = 2131558495;
-    /**
-     * Values jump by 79 from 0x7f0d005f to 0x7f0d00ae, the widest gap in the class.
-     */
     public static int layout_7f0d00ae = 2131558574;
     public static int layout_7f0d00af = 2131558575;
     public static int layout_7f0d00b0 = 2131558576;
@@ -33,5 +27,4 @@ public abstract class LayoutIds {
     public static int layout_7f0d00b8 = 2131558584;
     public static int layout_7f0d00bd = 2131558589;
     public static int layout_7f0d00be = 2131558590;
-
 }

@@ -6,9 +6,6 @@
 package resources;
 
 public abstract class StringIds {
-    /**
-     * Worked check: 0x7f140000 is 2132017152, and adding 0x182 (386) gives 2132017538.
-     */
     public static int string_7f140182 = 2132017538;
     public static int string_7f1401d2 = 2132017618;
     public static int string_7f14028a = 2132017802;
@@ -20,10 +17,6 @@ public abstract class StringIds {
     public static int string_7f1402da = 2132017882;
     public static int string_7f1402e0 = 2132017888;
 
-    /**
-     * This field follows the largest jump in the class, 257, from 0x7f1402e0 (2132017888) to
-     * 0x7f1403e1 (2132018145).
-     */
     public static int string_7f1403e1 = 2132018145;
     public static int string_7f1403e2 = 2132018146;
     public static int string_7f1403e3 = 2132018147;
@@ -42,8 +35,5 @@ public abstract class StringIds {
     public static int string_7f1404ea = 2132018410;
     public static int string_7f140502 = 2132018434;
     public static int string_7f140525 = 2132018469;
-    /**
-     * The last value, 2132018477, is 0x7f14052d.
-     */
     public static int string_7f14052d = 2132018477;
 }

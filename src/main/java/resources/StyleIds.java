@@ -6,9 +6,6 @@
 package resources;
 
 public abstract class StyleIds {
-    /**
-     * Worked check: 0x7f130000 is 2131951616, and adding 0x32 (50) gives 2131951666.
-     */
     public static int style_7f130032 = 2131951666;
     public static int style_7f130062 = 2131951714;
     public static int style_7f130063 = 2131951715;
@@ -32,10 +29,6 @@ public abstract class StyleIds {
     public static int style_7f1301c5 = 2131952069;
     
     public static int style_7f1301cd = 2131952077;
-    /**
-     * Fields 0x7f1301d4 through 0x7f1301da form a run of seven consecutive values split over two
-     * groups of lines; the blank line between the groups has no bearing on the values.
-     */
     public static int style_7f1301d4 = 2131952084;
     public static int style_7f1301d5 = 2131952085;
     public static int style_7f1301d6 = 2131952086;

@@ -8,9 +8,6 @@ package resources;
 
 public abstract class ViewIds {
 
-    /**
-     * Worked check: 0x7f0a0000 is 2131361792, and adding 0xbb (187) gives 2131361979.
-     */
     public static int view_7f0a00bb = 2131361979;
     public static int view_7f0a00c6 = 2131361990;
     public static int view_7f0a00c8 = 2131361992;
@@ -44,10 +41,6 @@ public abstract class ViewIds {
     public static int view_7f0a02a9 = 2131362473;
     public static int view_7f0a02ab = 2131362475;
     public static int view_7f0a02af = 2131362479;
-    /**
-     * From 0x7f0a02b7 through 0x7f0a02be the values run without gaps, eight in a row, before
-     * skipping 0x7f0a02bf.
-     */
     public static int view_7f0a02b7 = 2131362487;
     public static int view_7f0a02b8 = 2131362488;
     public static int view_7f0a02b9 = 2131362489;
@@ -69,9 +62,5 @@ public abstract class ViewIds {
     public static int view_7f0a037c = 2131362684;
     public static int view_7f0a037d = 2131362685;
     public static int view_7f0a037e = 2131362686;
-    /**
-     * The highest value, 2131362710, is 0x7f0a0396, which follows 0x7f0a037e after a jump of 24.
-     */
     public static int view_7f0a0396 = 2131362710;
-
 }
