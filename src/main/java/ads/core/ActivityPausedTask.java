@@ -16,7 +16,6 @@ public final class ActivityPausedTask extends Action {
 
     @Override
     public final void run() {
-        ListenerRegistration host = this.host;
         if (!host.attached) {
             host.attached = true;
             host.eventSink.onPaused(this.activity);

@@ -6,8 +6,8 @@ import android.os.Bundle;
 public final class ActivityTracker extends ActivityLifecycleAdapter {
     public final ListenerRegistration host;
 
-    public ActivityTracker(ListenerRegistration sdkInitializer) {
-        this.host = sdkInitializer;
+    public ActivityTracker(ListenerRegistration host) {
+        this.host = host;
     }
 
     @Override
@@ -22,21 +22,17 @@ public final class ActivityTracker extends ActivityLifecycleAdapter {
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ListenerRegistration sdkInitializer = this.host;
-
-        sdkInitializer.mainHandler.postDelayed(new ActivityPausedTask(sdkInitializer, activity), 500L);
+        this.host.mainHandler.postDelayed(new ActivityPausedTask(this.host, activity), 500L);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        ListenerRegistration sdkInitializer = this.host;
-
-        if (sdkInitializer.attached) {
-            sdkInitializer.attached = false;
-            sdkInitializer.eventSink.onResumed(activity);
+        if (this.host.attached) {
+            this.host.attached = false;
+            this.host.eventSink.onResumed(activity);
         }
 
-        sdkInitializer.mainHandler.removeCallbacksAndMessages(null);
+        this.host.mainHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

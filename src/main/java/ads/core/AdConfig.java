@@ -12,11 +12,11 @@ public final class AdConfig {
     public final String label;
     public final String target;
 
-    public AdConfig(boolean z10, List list, String str, String str2) {
-        this.enabled = z10;
-        this.entries = Collections.unmodifiableList(new ArrayList(list));
-        this.label = str;
-        this.target = str2;
+    public AdConfig(boolean enabled, List entries, String label, String target) {
+        this.enabled = enabled;
+        this.entries = Collections.unmodifiableList(new ArrayList(entries));
+        this.label = label;
+        this.target = target;
     }
 
     @Override
@@ -25,20 +25,17 @@ public final class AdConfig {
             return true;
         }
         if (obj != null && AdConfig.class == obj.getClass()) {
-            AdConfig adConfig = (AdConfig) obj;
-            if (this.enabled != adConfig.enabled || !this.entries.equals(adConfig.entries)) {
+            AdConfig other = (AdConfig) obj;
+            if (this.enabled != other.enabled || !this.entries.equals(other.entries)) {
                 return false;
             }
-            String str = this.label;
-            if (str != null ? !str.equals(adConfig.label) : adConfig.label != null) {
+            if (this.label != null ? !this.label.equals(other.label) : other.label != null) {
                 return false;
             }
-            String str2 = this.target;
-            String str3 = adConfig.target;
-            if (str2 != null) {
-                return str2.equals(str3);
+            if (this.target != null) {
+                return this.target.equals(other.target);
             }
-            if (str3 == null) {
+            if (other.target == null) {
                 return true;
             }
         }
@@ -47,28 +44,25 @@ public final class AdConfig {
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.enabled ? 1 : 0) * 31;
-        int result = (this.entries.hashCode() + hashCode) * 31;
-        String str = this.label;
-        result = (result + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.target;
-        return result + (str2 != null ? str2.hashCode() : 0);
+        int result = (this.entries.hashCode() + (this.enabled ? 1 : 0) * 31) * 31;
+        result = (result + (this.label != null ? this.label.hashCode() : 0)) * 31;
+        return result + (this.target != null ? this.target.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(StringFog.decrypt("", ""));
-        sb2.append(this.enabled);
-        sb2.append(StringFog.decrypt("", ""));
-        sb2.append(this.entries);
-        sb2.append(StringFog.decrypt("", ""));
-        sb2.append(this.label);
-        sb2.append('\'');
-        sb2.append(StringFog.decrypt("", ""));
-        sb2.append(this.target);
-        sb2.append('\'');
-        sb2.append('}');
-        return sb2.toString();
+        StringBuilder builder = new StringBuilder();
+        builder.append(StringFog.decrypt("", ""));
+        builder.append(this.enabled);
+        builder.append(StringFog.decrypt("", ""));
+        builder.append(this.entries);
+        builder.append(StringFog.decrypt("", ""));
+        builder.append(this.label);
+        builder.append('\'');
+        builder.append(StringFog.decrypt("", ""));
+        builder.append(this.target);
+        builder.append('\'');
+        builder.append('}');
+        return builder.toString();
     }
 }

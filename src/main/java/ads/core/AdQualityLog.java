@@ -10,29 +10,29 @@ public abstract class AdQualityLog {
         StringFog.decrypt("", "");
     }
 
-    public static void logError(String str, String str2) {
-        error(str, str, str2, null, null, false);
+    public static void logError(String tag, String message) {
+        error(tag, tag, message, null, null, false);
     }
 
-    public static void logDebug(String str, String str2) {
-        debug(str, str, str2, null, false);
+    public static void logDebug(String tag, String message) {
+        debug(tag, tag, message, null, false);
     }
 
-    public static void logPublicError(String str, String str2) {
-        error(str, str, str2, null, null, true);
+    public static void logPublicError(String tag, String message) {
+        error(tag, tag, message, null, null, true);
     }
 
     /*
      * In debug mode every message is logged under the first tag; otherwise it is
-     * logged under the second tag only when z is set and the configured level allows it.
+     * logged under the second tag only when isPublic is set and the configured level allows it.
      */
-    public static void logVerbose(String str, String str2, String str3, boolean z) {
+    public static void logVerbose(String debugTag, String tag, String message, boolean isPublic) {
         if (isDebugMode()) {
-            Log.v(buildTag(str), str3);
+            Log.v(buildTag(debugTag), message);
             return;
         }
-        if (z && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.VERBOSE)) {
-            Log.v(buildTag(str2), str3);
+        if (isPublic && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.VERBOSE)) {
+            Log.v(buildTag(tag), message);
         }
     }
 
@@ -54,48 +54,48 @@ public abstract class AdQualityLog {
         return logLevel;
     }
 
-    public static String buildTag(String str) {
-        return StringFormatter.join("", "", new StringBuilder(), str);
+    public static String buildTag(String tag) {
+        return StringFormatter.join("", "", new StringBuilder(), tag);
     }
 
-    public static void logPublicDebug(String str, String str2) {
-        debug(str, str, str2, null, true);
+    public static void logPublicDebug(String tag, String message) {
+        debug(tag, tag, message, null, true);
     }
 
-    public static void debug(String str, String str2, String str3, Object obj, boolean z) {
-        if (obj != null) {
-            str3 = str3 + "\n" + obj.toString();
+    public static void debug(String debugTag, String tag, String message, Object details, boolean isPublic) {
+        if (details != null) {
+            message = message + "\n" + details.toString();
         }
         if (isDebugMode()) {
-            Log.d(buildTag(str), str3);
+            Log.d(buildTag(debugTag), message);
             return;
         }
-        if (z && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.DEBUG)) {
-            Log.d(buildTag(str2), str3);
+        if (isPublic && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.DEBUG)) {
+            Log.d(buildTag(tag), message);
         }
     }
 
-    public static void error(String str, String str2, String str3, Throwable th, ReportedError details, boolean z) {
+    public static void error(String debugTag, String tag, String message, Throwable throwable, ReportedError details, boolean isPublic) {
         if (isDebugMode()) {
-            Log.e(buildTag(str), details != null ? str3 + "\n" + details : str3, th);
+            Log.e(buildTag(debugTag), details != null ? message + "\n" + details : message, throwable);
             return;
         }
-        if (z && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.ERROR)) {
-            Log.e(buildTag(str2), details != null ? str3 + "\n" + details : str3, th);
+        if (isPublic && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.ERROR)) {
+            Log.e(buildTag(tag), details != null ? message + "\n" + details : message, throwable);
         }
     }
 
-    public static void logInfo(String str, String str2, String str3, boolean z) {
+    public static void logInfo(String debugTag, String tag, String message, boolean isPublic) {
         if (isDebugMode()) {
-            Log.i(buildTag(str), str3);
+            Log.i(buildTag(debugTag), message);
             return;
         }
-        if (z && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.INFO)) {
-            Log.i(buildTag(str2), str3);
+        if (isPublic && getLogLevel().shouldPrintLog(ISAdQualityLogLevel.INFO)) {
+            Log.i(buildTag(tag), message);
         }
     }
 
-    public static void logErrorWithLogLevelCheck(String str, String str2, boolean z) {
-        error(str, str, str2, null, null, z);
+    public static void logErrorWithLogLevelCheck(String tag, String message, boolean isPublic) {
+        error(tag, tag, message, null, null, isPublic);
     }
 }

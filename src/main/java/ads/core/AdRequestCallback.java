@@ -15,18 +15,18 @@ public final class AdRequestCallback
     }
 
     @Override
-    public final void onFailure(TrackingEvent trackingevent, String s)
+    public final void onFailure(TrackingEvent response, String message)
     {
-        TaskRunner.execute(new ResetTask(this, trackingevent, s));
+        TaskRunner.execute(new ResetTask(this, response, message));
     }
 
     @Override
-    public final void onResponse(TrackingEvent trackingevent)
+    public final void onResponse(TrackingEvent response)
     {
-        ApiResponse status = trackingevent.response;
-        int i = status.code;
-        String s = status.message;
-        if (i >= 200 && i <= 299)
+        ApiResponse status = response.response;
+        int code = status.code;
+        String message = status.message;
+        if (code >= 200 && code <= 299)
         {
             String tag = StringFog.decrypt("", "");
             AdQualityLog.debug(tag, tag, StringFog.decrypt("", ""), client.array, true);
@@ -37,10 +37,10 @@ public final class AdRequestCallback
                 eventsender.getClass();
                 AdStorage.getHandler().post(new LogWriteTask(eventsender, wrapper));
             }
-            TaskRunner.execute(new ResponseSuccessTask(this, trackingevent));
+            TaskRunner.execute(new ResponseSuccessTask(this, response));
             return;
         }
-        if (i == 403)
+        if (code == 403)
         {
             ForegroundTracker manager = client.owner;
             synchronized (manager)
@@ -52,8 +52,8 @@ public final class AdRequestCallback
             }
         } else
         {
-            AdQualityLog.logError(StringFog.decrypt("", ""), (new StringBuilder()).append(StringFog.decrypt("", "")).append(i).append(" ").append(s).toString());
+            AdQualityLog.logError(StringFog.decrypt("", ""), (new StringBuilder()).append(StringFog.decrypt("", "")).append(code).append(" ").append(message).toString());
         }
-        TaskRunner.execute(new ShowAdTask(this, trackingevent, i, s));
+        TaskRunner.execute(new ShowAdTask(this, response, code, message));
     }
 }

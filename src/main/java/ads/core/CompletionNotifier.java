@@ -9,7 +9,6 @@ public final class CompletionNotifier extends Action {
 
     @Override
     public final void run() {
-        ForegroundTracker controller = this.controller;
         synchronized (controller) {
             controller.completed = true;
             controller.updateState(true);

@@ -20,16 +20,16 @@ public abstract class ErrorLogger {
     StringFog.decrypt("", "");
   }
 
-  public static void logError(String paramString1, String paramString2, Throwable paramThrowable) {
-    logErrorDetails(paramString1, paramString2, paramThrowable, null);
+  public static void logError(String message, String tag, Throwable error) {
+    logErrorDetails(message, tag, error, null);
   }
 
-  public static void logErrorDetails(String paramString1, String paramString2,
-                                     Throwable paramThrowable, ReportedError paramAdError2) {
-    String str1 = StringFormatter.join("", "", new StringBuilder(), paramString1);
-    String str2 = Integer.toHexString(paramString2.hashCode());
+  public static void logErrorDetails(String message, String tag,
+                                     Throwable error, ReportedError details) {
+    String fullMessage = StringFormatter.join("", "", new StringBuilder(), message);
+    String action = Integer.toHexString(tag.hashCode());
     try {
-      logEvent(str1, paramString2, str2, paramThrowable, paramAdError2, null, true, false, false);
+      logEvent(fullMessage, tag, action, error, details, null, true, false, false);
       return;
     } catch (Throwable ignore) {
       return;

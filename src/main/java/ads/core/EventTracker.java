@@ -25,8 +25,8 @@ public final class EventTracker {
     public final ForegroundTracker reporter;
     public final Handler handler;
 
-    public EventTracker(Handler handler, ForegroundTracker foregroundTracker) {
-        this.reporter = foregroundTracker;
+    public EventTracker(Handler handler, ForegroundTracker reporter) {
+        this.reporter = reporter;
         this.handler = handler;
     }
 
@@ -34,7 +34,7 @@ public final class EventTracker {
         if (((AppComponent) AppConfig.getInstance()).fullSampling) {
             return 100.0d;
         }
-        ConfigStore configStore = (AppComponent) AppConfig.getInstance();
+        ConfigStore configStore = AppConfig.getInstance();
         JSONObject config;
         synchronized (configStore) {
             config = configStore.json;
@@ -42,44 +42,43 @@ public final class EventTracker {
         return config.optDouble(StringFog.decrypt("", ""), 5.0d);
     }
 
-    public final void trackEvent(String str, String str2, String str3, String str4, JSONObject jSONObject, boolean z10) {
+    public final void trackEvent(String message, String tag, String action, String details, JSONObject info, boolean force) {
         synchronized (this.seenKeys) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(str3);
-            sb2.append(StringFog.decrypt("", ""));
-            sb2.append(str2);
-            String sb3 = sb2.toString();
-            if (this.seenKeys.contains(sb3) && !z10 && !AppConfig.getInstance().isDebugMode()) {
+            StringBuilder builder = new StringBuilder();
+            builder.append(action);
+            builder.append(StringFog.decrypt("", ""));
+            builder.append(tag);
+            String key = builder.toString();
+            if (this.seenKeys.contains(key) && !force && !AppConfig.getInstance().isDebugMode()) {
                 return;
             }
-            this.seenKeys.add(sb3);
+            this.seenKeys.add(key);
         }
         if (Math.random() * 100.0d < getSamplingRate()) {
-            ForegroundTracker foregroundTracker = this.reporter;
-            foregroundTracker.getClass();
-            JSONObject jSONObject2 = new JSONObject();
+            this.reporter.getClass();
+            JSONObject event = new JSONObject();
             try {
-                jSONObject2.put(StringFog.decrypt("", ""), str);
-                jSONObject2.put(StringFog.decrypt("", ""), str2);
-                jSONObject2.put(StringFog.decrypt("", ""), str3);
-                if (!TextUtils.isEmpty(str4)) {
-                    jSONObject2.put(StringFog.decrypt("", ""), str4);
+                event.put(StringFog.decrypt("", ""), message);
+                event.put(StringFog.decrypt("", ""), tag);
+                event.put(StringFog.decrypt("", ""), action);
+                if (!TextUtils.isEmpty(details)) {
+                    event.put(StringFog.decrypt("", ""), details);
                 }
-                if (jSONObject != null) {
-                    JsonUtils.merge(jSONObject2, jSONObject, false);
+                if (info != null) {
+                    JsonUtils.merge(event, info, false);
                 }
-            } catch (JSONException e6) {
-                AdQualityLog.error(ForegroundTracker.LOG_TAG, ForegroundTracker.LOG_TAG, StringFog.decrypt("", ""), e6, null, false);
+            } catch (JSONException e) {
+                AdQualityLog.error(ForegroundTracker.LOG_TAG, ForegroundTracker.LOG_TAG, StringFog.decrypt("", ""), e, null, false);
             }
-            String decrypt = StringFog.decrypt("", "");
+            String name = StringFog.decrypt("", "");
             Iterator it = new HashSet(this.listeners).iterator();
             while (it.hasNext()) {
-                JSONObject handle = ((JsonRequestHandler) it.next()).handle(decrypt, jSONObject2);
-                if (handle != null) {
-                    JsonUtils.merge(jSONObject2, handle, false);
+                JSONObject transform = ((JsonRequestHandler) it.next()).handle(name, event);
+                if (transform != null) {
+                    JsonUtils.merge(event, transform, false);
                 }
             }
-            this.reporter.track(StringFog.decrypt("", ""), jSONObject2);
+            this.reporter.track(StringFog.decrypt("", ""), event);
             return;
         }
         AdQualityLog.logDebug(TAG, StringFog.decrypt("", ""));

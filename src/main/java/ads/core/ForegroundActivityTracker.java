@@ -12,7 +12,6 @@ public final class ForegroundActivityTracker extends ActivityLifecycleAdapter {
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ForegroundTracker tracker = this.tracker;
         if (tracker.foreground) {
             TaskRunner.execute(new ForegroundTask(tracker));
         }

@@ -23,7 +23,6 @@ public final class InitTask extends Action {
     public final Activity activity;
 
     public InitTask(LogState owner, ISAdQualityConfig config, String appKey, String appId, Application application, Activity activity) {
-        super();
         this.owner = owner;
         this.config = config;
         this.appKey = appKey;
@@ -36,10 +35,9 @@ public final class InitTask extends Action {
     public final void run() {
         try {
             String userId = this.config.getUserId();
-            LogState owner = this.owner;
             ISAdQualityLogLevel logLevel = this.config.getLogLevel();
-            synchronized (owner) {
-                owner.logLevel = logLevel;
+            synchronized (this.owner) {
+                this.owner.logLevel = logLevel;
             }
             this.owner.clear();
             if (!TextUtils.isEmpty(this.appKey)) {
@@ -65,7 +63,6 @@ public final class InitTask extends Action {
                 ActivityBinder.bind(activityToBind);
             } else {
                 Context context = this.application;
-                String tag = ActivityBinder.TAG;
                 if (context != null) {
                     ActivityBinder.bindContext(context.getApplicationContext());
                 }
@@ -88,40 +85,31 @@ public final class InitTask extends Action {
                     settings.metaData.putAll(metaData);
                 }
                 if (this.config.getMetaData().containsKey(StringFog.decrypt("", ""))) {
-                    SdkSettings settings1 = LogState.getSettings(this.owner);
-                    settings1.metaUserId = this.config.getMetaData().get(StringFog.decrypt("", ""));
+                    LogState.getSettings(this.owner).metaUserId = this.config.getMetaData().get(StringFog.decrypt("", ""));
                 }
             }
             Context appContext = this.application.getApplicationContext();
             this.owner.context = appContext;
-            SdkManager sdkManager = SdkManager.INSTANCE;
-            sdkManager.init(appContext, this.appKey);
+            SdkManager.INSTANCE.init(appContext, this.appKey);
             this.owner.configClient = new ConfigClient(appContext);
-            LogState ownerRef = this.owner;
-            ownerRef.handler = new AdStorage(appContext, ownerRef.sdkConfig.keyPrefix, "");
-            AppConfig appConfig = AppConfig.getInstance();
-            LogState owner1 = this.owner;
-            appConfig.attach(appContext, owner1.configClient, owner1.sdkConfig, new InitHolder(this), LogState.getCallbacks(owner1));
-            LogState owner2 = this.owner;
-            owner2.requestManager = new AdRequestManager(appContext, owner2.configClient, owner2.sdkConfig.requestOptions);
+            this.owner.handler = new AdStorage(appContext, this.owner.sdkConfig.keyPrefix, "");
+            AppConfig.getInstance().attach(appContext, this.owner.configClient, this.owner.sdkConfig, new InitHolder(this), LogState.getCallbacks(this.owner));
+            this.owner.requestManager = new AdRequestManager(appContext, this.owner.configClient, this.owner.sdkConfig.requestOptions);
             String versionName = PackageInfoUtils.getVersionName(appContext);
-            AppConfig appConfig1 = AppConfig.getInstance();
             VersionRunnable versionRunnable = new VersionRunnable(this, versionName);
-            AppComponent component = (AppComponent) appConfig1;
+            AppComponent component = (AppComponent) AppConfig.getInstance();
             Handler handler = component.handler;
             if (handler != null) {
                 handler.post(new ComponentCallbackTask(component, versionRunnable));
             }
-            AppConfig appConfig2 = AppConfig.getInstance();
             ActivityRunnable activityRunnable = new ActivityRunnable(this);
-            AppComponent component1 = (AppComponent) appConfig2;
+            AppComponent component1 = (AppComponent) AppConfig.getInstance();
             Handler handler1 = component1.handler;
             if (handler1 != null) {
                 handler1.post(new ComponentCallbackTask(component1, activityRunnable));
             }
             LogState.bindContext(this.owner, appContext);
-            LogState owner3 = this.owner;
-            owner3.tracker = new ForegroundTracker(appContext, LogState.getSettings(owner3), this.owner.sdkConfig, this.activity != null, versionName, new ForegroundCallback(this));
+            this.owner.tracker = new ForegroundTracker(appContext, LogState.getSettings(this.owner), this.owner.sdkConfig, this.activity != null, versionName, new ForegroundCallback(this));
             if (!this.config.isUserIdSet()) {
                 LogState.getSettings(this.owner).userIdSet = true;
                 ForegroundTracker tracker = this.owner.tracker;
@@ -135,34 +123,22 @@ public final class InitTask extends Action {
                 }
             }
             if (this.owner.isEnabled()) {
-                ForegroundTracker tracker = this.owner.tracker;
-                tracker.addDataListener(new ConnectionEntry(this));
+                this.owner.tracker.addDataListener(new ConnectionEntry(this));
             }
-            ForegroundTracker tracker = this.owner.tracker;
-            tracker.addRefusalListener(new Subscriber(this));
-            AdCache cache = new AdCache();
-            LogState owner4 = this.owner;
-            owner4.manager = new ManagerRef(owner4.requestManager, owner4.tracker, versionName, cache, new ManagerCallback(this));
-            LogState owner5 = this.owner;
-            ManagerRef manager = owner5.manager;
-            ManagerListener listener = new ManagerListener(this);
-            manager.listenerHolder.listener = listener;
-            owner5.wrapper = new ManagerWrapper(this.owner.manager);
-            LogState owner6 = this.owner;
-            owner6.session = new SessionHolder(owner6.tracker);
+            this.owner.tracker.addRefusalListener(new Subscriber(this));
+            this.owner.manager = new ManagerRef(this.owner.requestManager, this.owner.tracker, versionName, new AdCache(), new ManagerCallback(this));
+            this.owner.manager.listenerHolder.listener = new ManagerListener(this);
+            this.owner.wrapper = new ManagerWrapper(this.owner.manager);
+            this.owner.session = new SessionHolder(this.owner.tracker);
             AdQualityLog.logPublicDebug(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.owner.sdkConfig.summary);
-            LogState owner7 = this.owner;
-            Activity currentActivity = this.activity;
-            owner7.startSession(currentActivity != null ? currentActivity : appContext, userId, true, false, true);
+            this.owner.startSession(this.activity != null ? this.activity : appContext, userId, true, false, true);
             LogState.attachLifecycle(this.owner, appContext);
             LogState.startTracking(this.owner);
             LogState.finishInit(this.owner);
         } catch (Throwable throwable) {
             String message = StringFog.decrypt("", "");
             ErrorLogger.logWithFlags(StringFog.decrypt("", ""), message, throwable, true, false, true);
-            LogState owner8 = this.owner;
-            ISAdQualityInitError initError = ISAdQualityInitError.EXCEPTION_ON_INIT;
-            LogState.reportInitError(owner8.errorCallback, initError, message);
+            LogState.reportInitError(this.owner.errorCallback, ISAdQualityInitError.EXCEPTION_ON_INIT, message);
         }
     }
 }

@@ -25,11 +25,9 @@ public final class IntentBroadcaster extends Action {
     @Override
     public final void run() {
         for (ConnectionEntry entry : intents) {
-            JSONObject json = payload;
             Context context = entry.owner.owner.context;
             String action = IntentConstants.ACTION;
-            int errorLogLevel = LogLevels.ERROR;
-            Intent intent = new Intent(action).putExtra(IntentConstants.EXTRA_PAYLOAD, json.toString());
+            Intent intent = new Intent(action).putExtra(IntentConstants.EXTRA_PAYLOAD, payload.toString());
             ReceiverRegistry instance = ReceiverRegistry.getInstance(context);
             if (instance.enabled) {
                 synchronized (instance.receiversByReceiver) {
@@ -38,8 +36,7 @@ public final class IntentBroadcaster extends Action {
                     intent.getData();
                     String scheme = intent.getScheme();
                     intent.getCategories();
-                    // Intent.FLAG_DEBUG_LOG_RESOLUTION
-                    boolean debug = (intent.getFlags() & 8) != 0;
+                    boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                     if (debug) {
                         Log.v(ReceiverRegistry.tag, StringFog.decrypt("", "") + resolvedType
                                 + StringFog.decrypt("", "") + scheme

@@ -11,39 +11,25 @@ public final class InvocationKey {
     public final ArrayList arguments;
 
     public InvocationKey(Object target, String functionName, ArrayList arguments) {
-
         if (target instanceof Class) {
             this.type = (Class) target;
         } else {
             this.type = target.getClass();
         }
-
         this.name = functionName;
         this.arguments = arguments;
     }
 
     @Override
     public final boolean equals(Object object) {
-        boolean isEqual = false;
-
         if (this == object) {
-            isEqual = true;
-        } else if (object == null || InvocationKey.class != object.getClass()) {
-            isEqual = false;
-        } else {
-            InvocationKey that = (InvocationKey) object;
-
-            if (type.equals(that.type)) {
-
-                if (name.equals(that.name)) {
-                    isEqual = arguments.equals(that.arguments);
-                }
-
-            }
-
+            return true;
         }
-
-        return isEqual;
+        if (object == null || InvocationKey.class != object.getClass()) {
+            return false;
+        }
+        InvocationKey that = (InvocationKey) object;
+        return type.equals(that.type) && name.equals(that.name) && arguments.equals(that.arguments);
     }
 
     @Override
@@ -55,24 +41,10 @@ public final class InvocationKey {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder(
-            StringFog
-                .decrypt(
-                    "", "")
-        );
-        sb.append(
-            StringFog.decrypt(
-                "", "")
-        ).append(type);
-        sb.append(
-            StringFog.decrypt(
-                "", "")
-        ).append(name).append('\'');
-        sb.append(
-            StringFog
-                .decrypt(
-                    "", "")
-        ).append(arguments);
+        StringBuilder sb = new StringBuilder(StringFog.decrypt("", ""));
+        sb.append(StringFog.decrypt("", "")).append(type);
+        sb.append(StringFog.decrypt("", "")).append(name).append('\'');
+        sb.append(StringFog.decrypt("", "")).append(arguments);
         sb.append('}');
         return sb.toString();
     }

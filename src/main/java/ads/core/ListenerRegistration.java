@@ -14,9 +14,8 @@ public final class ListenerRegistration {
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.lifecycleReceiver = new ActivityTracker(this);
         LifecycleRegistry registry = LifecycleRegistry.getInstance();
-        ActivityTracker tracker = this.lifecycleReceiver;
         synchronized (registry) {
-            registry.listeners.add(tracker);
+            registry.listeners.add(this.lifecycleReceiver);
         }
     }
 
@@ -24,9 +23,8 @@ public final class ListenerRegistration {
         this.mainHandler.removeCallbacksAndMessages(null);
         if (this.lifecycleReceiver != null) {
             LifecycleRegistry registry = LifecycleRegistry.getInstance();
-            ActivityTracker tracker = this.lifecycleReceiver;
             synchronized (registry) {
-                registry.listeners.remove(tracker);
+                registry.listeners.remove(this.lifecycleReceiver);
             }
             this.lifecycleReceiver = null;
         }

@@ -63,14 +63,10 @@ public abstract class PackageInfoUtils {
     }
 
     public static String getVersionName(Context context) {
-
-        final PackageManager packageManager = context.getPackageManager();
-        final String packageName = context.getPackageName();
+        PackageManager packageManager = context.getPackageManager();
+        String packageName = context.getPackageName();
         try {
-            final PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            String version = packageInfo.versionName;
-
-            return version;
+            return packageManager.getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             AdQualityLog.logDebug(TAG, StringFormatter.append("", "", new StringBuilder(), packageName)
                     .append(StringFog.decrypt("", "")).append(e.getLocalizedMessage()).toString());

@@ -19,10 +19,6 @@ public final class ParamMergeTask extends Action {
 
     @Override
     public final void run() {
-        EventTracker host = this.host;
-        String name = this.name;
-        JSONObject params = this.params;
-
         HashSet<JsonRequestHandler> snapshot = new HashSet<>(host.listeners);
         for (JsonRequestHandler listener : snapshot) {
             JSONObject transform = listener.handle(name, params);

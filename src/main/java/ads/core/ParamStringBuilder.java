@@ -17,32 +17,19 @@ public final class ParamStringBuilder {
     }
 
     public ParamStringBuilder() {
-
         firstMap = new HashMap();
-
         secondMap = new HashMap();
-
         thirdMap = new HashMap();
     }
 
     public static String buildKey(ParamStringBuilder builder, JSONObject source) {
-
-        ParamStringBuilder builder2 = builder;
-
-        builder2.getClass();
-
+        builder.getClass();
         StringBuilder sb = new StringBuilder();
-
         sb.append(source.optString(StringFog.decrypt("", "")))
-
                 .append(StringFog.decrypt("", ""))
-
                 .append(source.optString(StringFog.decrypt("", "")))
-
                 .append(source.optString(StringFog.decrypt("", "")))
-
                 .append(source.optString(StringFog.decrypt("", "")));
-
         return sb.toString();
     }
 }

@@ -8,16 +8,15 @@ public final class PendingRequestRunnable extends Action {
     public final ForegroundCallback owner;
     public final String key;
 
-    public PendingRequestRunnable(ForegroundCallback owner, String str) {
+    public PendingRequestRunnable(ForegroundCallback owner, String key) {
         this.owner = owner;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
     public void run() {
         Store store = this.owner.client.session.store;
         String access = StringFog.decrypt("", "");
-        String keyToRemove = this.key;
-        store.remove(access, Collections.singletonList(keyToRemove));
+        store.remove(access, Collections.singletonList(this.key));
     }
 }

@@ -3,7 +3,7 @@ package ads.core;
 public final class ResetTask extends Action {
     public final AdRequestCallback owner;
 
-    public ResetTask(AdRequestCallback owner, TrackingEvent ignored, String ignored2) {
+    public ResetTask(AdRequestCallback owner, TrackingEvent response, String message) {
         this.owner = owner;
     }
 

@@ -9,8 +9,6 @@ public final class RetryTask extends Action {
 
     @Override
     public void run() {
-        LogState logstate = this.holder.owner.owner;
-        String tag = LogState.LOG_TAG;
-        logstate.setActive(true);
+        this.holder.owner.owner.setActive(true);
     }
 }

@@ -21,7 +21,7 @@ public final class RootDetector {
     public static final String[] filePathsTertiary = {StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", "")};
 
     public static IntegrityReport detectTamperingSignals(Context context) {
-        ArrayList<Integer> arrayList = new ArrayList<>();
+        ArrayList<Integer> codes = new ArrayList<>();
         try {
             Process processExec = Runtime.getRuntime().exec(StringFog.decrypt("", ""));
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(processExec.getInputStream()));
@@ -42,7 +42,7 @@ public final class RootDetector {
                 bufferedReader.close();
             }
             if (processMatched) {
-                arrayList.add(Integer.valueOf(10));
+                codes.add(10);
                 processExec.destroy();
             } else {
                 processExec.waitFor();
@@ -74,7 +74,7 @@ public final class RootDetector {
             }
         }
         if (mapsMatched) {
-            arrayList.add(Integer.valueOf(11));
+            codes.add(11);
         }
         Socket socket = null;
         try {
@@ -84,7 +84,7 @@ public final class RootDetector {
                 socket.close();
             } catch (Throwable ignored) {
             }
-            arrayList.add(Integer.valueOf(12));
+            codes.add(12);
         } catch (Throwable ignored) {
             if (socket != null) {
                 try {
@@ -96,7 +96,7 @@ public final class RootDetector {
         for (String path : filePathsPrimary) {
             try {
                 if (new File(path).exists()) {
-                    arrayList.add(Integer.valueOf(13));
+                    codes.add(13);
                     break;
                 }
             } catch (SecurityException ignored) {
@@ -104,14 +104,14 @@ public final class RootDetector {
         }
         try {
             Class.forName(StringFog.decrypt("", ""));
-            arrayList.add(Integer.valueOf(15));
+            codes.add(15);
         } catch (ClassNotFoundException ignored) {
         }
         PackageManager packageManager = context.getPackageManager();
         for (String packageName : packageNames) {
             try {
                 packageManager.getPackageInfo(packageName, 0);
-                arrayList.add(Integer.valueOf(16));
+                codes.add(16);
                 break;
             } catch (Throwable ignored) {
             }
@@ -119,14 +119,14 @@ public final class RootDetector {
         for (String path : filePathsSecondary) {
             try {
                 if (new File(path).exists()) {
-                    arrayList.add(Integer.valueOf(17));
+                    codes.add(17);
                     break;
                 }
             } catch (SecurityException ignored) {
             }
         }
         if (Debug.isDebuggerConnected()) {
-            arrayList.add(Integer.valueOf(18));
+            codes.add(18);
         }
         boolean commandMatched = false;
         try {
@@ -151,7 +151,7 @@ public final class RootDetector {
             commandMatched = false;
         }
         if (commandMatched) {
-            arrayList.add(Integer.valueOf(19));
+            codes.add(19);
         }
         boolean tertiaryFileFound = false;
         String[] paths = filePathsTertiary;
@@ -173,14 +173,14 @@ public final class RootDetector {
             }
         }
         if (tertiaryFileFound) {
-            arrayList.add(Integer.valueOf(20));
+            codes.add(20);
         }
         // Group the collected codes: 10-14, 15-17, 18-19 and 20.
         boolean hookingDetected = false;
         boolean frameworkDetected = false;
         boolean debuggerDetected = false;
         boolean markerFilesDetected = false;
-        for (Integer code : arrayList) {
+        for (Integer code : codes) {
             int value = code.intValue();
             if (value >= 10 && value <= 14) {
                 hookingDetected = true;
@@ -192,6 +192,6 @@ public final class RootDetector {
                 markerFilesDetected = true;
             }
         }
-        return new IntegrityReport(hookingDetected, frameworkDetected, debuggerDetected, markerFilesDetected, arrayList);
+        return new IntegrityReport(hookingDetected, frameworkDetected, debuggerDetected, markerFilesDetected, codes);
     }
 }

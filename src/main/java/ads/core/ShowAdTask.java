@@ -5,11 +5,11 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class ShowAdTask extends Action {
     public final AdRequestCallback host;
 
-    public ShowAdTask(AdRequestCallback adRequestCallback, TrackingEvent trackingEvent, int i, String str) {
-        this.host = adRequestCallback;
+    public ShowAdTask(AdRequestCallback host, TrackingEvent response, int code, String message) {
+        this.host = host;
     }
 
-    @Override // ads.core.Action
+    @Override
     public void run() {
         LoadCallbackAdapter loadCallbackAdapter = this.host.client.callback;
         StringFog.decrypt("", "");

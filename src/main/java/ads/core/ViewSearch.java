@@ -53,7 +53,7 @@ public abstract class ViewSearch {
     public static Activity findActivity(View view) {
         if (view != null) {
             View current = view;
-            while (current.getId() != 16908290 && (current.getParent() instanceof View)) {
+            while (current.getId() != android.R.id.content && (current.getParent() instanceof View)) {
                 current = (View) current.getParent();
             }
             Context context = current.getContext();
