@@ -25,15 +25,15 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         this.appContext.registerReceiver(this, intentFilter);
     }
 
-    public static void setConnected(NetworkStateReceiver networkStateReceiver, boolean value) {
-        synchronized (networkStateReceiver) {
-            networkStateReceiver.connected = value;
+    public static void setConnected(NetworkStateReceiver receiver, boolean value) {
+        synchronized (receiver) {
+            receiver.connected = value;
         }
     }
 
-    public static boolean checkConnection(NetworkStateReceiver networkStateReceiver, Context context) {
+    public static boolean checkConnection(NetworkStateReceiver receiver, Context context) {
         NetworkInfo networkInfo;
-        networkStateReceiver.getClass();
+        receiver.getClass();
         if (context != null) {
             networkInfo = ((ConnectivityManager)context.getSystemService(StringFog.decrypt("", ""))).getActiveNetworkInfo();
         } else {
@@ -47,11 +47,11 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     public final void notifyListeners() {
-        HashSet hashSet;
+        HashSet listeners;
         synchronized (this) {
-            hashSet = new HashSet(this.listeners);
+            listeners = new HashSet(this.listeners);
         }
-        for (ConnectivityListener listener : (HashSet<ConnectivityListener>) hashSet) {
+        for (ConnectivityListener listener : (HashSet<ConnectivityListener>) listeners) {
             listener.getClass();
         }
     }

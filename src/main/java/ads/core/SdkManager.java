@@ -26,13 +26,11 @@ public final class SdkManager {
             if (this.session == null) {
                 value = VersionComparator.normalize(value);
                 DeviceInfo deviceInfo = new DeviceInfo(IronSourceAdQuality.getSDKVersion(), value);
-                SdkSession requestContext = new SdkSession(deviceInfo);
-
+                SdkSession session = new SdkSession(deviceInfo);
                 ConfigEntry entry = ConfigEntry.create(TAG);
-
-                requestContext.config.entries.put(1, entry);
-                requestContext.start(context);
-                this.session = requestContext;
+                session.config.entries.put(1, entry);
+                session.start(context);
+                this.session = session;
             }
         }
     }
