@@ -18,13 +18,11 @@ public final class ActivityCreateTask extends Action {
     public final void run() {
         if (ActivityLifecycleTracker.isTargetActivity(this.activityHost, this.activity)) {
             this.activityHost.controller.getClass();
-            this.activityHost.getClass();
             ActivityLifecycleTracker tracker = this.activityHost;
             tracker.resumed = false;
             Bundle state = this.savedState;
             if (state != null) {
                 tracker.paused = state.getBoolean(ActivityLifecycleTracker.TAG_TWO);
-                tracker = this.activityHost;
                 if (tracker.paused) {
                     tracker.resumed = true;
                 }

@@ -22,26 +22,26 @@ public final class ActivityLifecycleTracker extends WebViewImpressionTracker imp
     public boolean created = false;
     public boolean destroyed = false;
     public Class activityClass;
-    public ActivityConfig config2;
+    public ActivityConfig activityConfig;
 
     public ActivityLifecycleTracker(JSONObject json, ResolvedAd resolvedAd) {
         super(resolvedAd);
         ActivityConfig activityLaunchConfig = new ActivityConfig(json);
         this.config = activityLaunchConfig;
-        this.config2 = activityLaunchConfig;
+        this.activityConfig = activityLaunchConfig;
         TaskRunner.runOnce(new InitTask(this));
     }
 
     public static boolean isTargetActivity(ActivityLifecycleTracker tracker, Activity activity) {
-        Class signAlgorithm = activity.getClass();
+        Class activityType = activity.getClass();
 
         Class activityClass = tracker.activityClass;
         if (activityClass == null) {
             return false;
         }
 
-        ActivityConfig config = tracker.config2;
-        return config.exactMatch ? activityClass.equals(signAlgorithm) : activityClass.isAssignableFrom(signAlgorithm);
+        ActivityConfig config = tracker.activityConfig;
+        return config.exactMatch ? activityClass.equals(activityType) : activityClass.isAssignableFrom(activityType);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ActivityLifecycleTracker extends WebViewImpressionTracker imp
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle bundle) {
         final ActivityCreatedTask runnable = new ActivityCreatedTask(this, activity, bundle);
-        if (this.config2.async) {
+        if (this.activityConfig.async) {
             TaskRunner.runAsync(runnable);
         } else {
             TaskRunner.runDeferred(runnable);
@@ -67,7 +67,7 @@ public final class ActivityLifecycleTracker extends WebViewImpressionTracker imp
     @Override
     public final void onActivityDestroyed(Activity activity) {
         final ActivityDestroyedTask runnable = new ActivityDestroyedTask(this, activity);
-        if (this.config2.async) {
+        if (this.activityConfig.async) {
             TaskRunner.runAsync(runnable);
         } else {
             TaskRunner.runDeferred(runnable);
@@ -82,7 +82,7 @@ public final class ActivityLifecycleTracker extends WebViewImpressionTracker imp
     @Override
     public final void onActivityResumed(final Activity activity) {
         final ActivityResumedTask runnable = new ActivityResumedTask(this, activity);
-        if (this.config2.async) {
+        if (this.activityConfig.async) {
             TaskRunner.runAsync(runnable);
         } else {
             TaskRunner.runDeferred(runnable);
@@ -92,7 +92,7 @@ public final class ActivityLifecycleTracker extends WebViewImpressionTracker imp
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
         final ActivityResultTask runnable = new ActivityResultTask(this, activity, bundle);
-        if (this.config2.async) {
+        if (this.activityConfig.async) {
             TaskRunner.runAsync(runnable);
         } else {
             TaskRunner.runDeferred(runnable);
@@ -107,7 +107,7 @@ public final class ActivityLifecycleTracker extends WebViewImpressionTracker imp
     @Override
     public final void onActivityStopped(final Activity activity) {
         final ActivityStoppedTask runnable = new ActivityStoppedTask(this, activity);
-        if (this.config2.async) {
+        if (this.activityConfig.async) {
             TaskRunner.runAsync(runnable);
         } else {
             TaskRunner.runDeferred(runnable);
@@ -127,9 +127,8 @@ public final class ActivityLifecycleTracker extends WebViewImpressionTracker imp
     @Override
     public final void collectViews(final Object o, final ArrayList list) {
         final Activity activity = (Activity)o;
-        final Class c = WebView.class;
-        final ActivityConfig config2 = this.config2;
-        ViewSearch.findViewsInActivity(activity, c, config2.viewId, config2.viewName, false, false, null, config2.ignoredViews, list);
+        final ActivityConfig activityConfig = this.activityConfig;
+        ViewSearch.findViewsInActivity(activity, WebView.class, activityConfig.viewId, activityConfig.viewName, false, false, null, activityConfig.ignoredViews, list);
     }
     
     @Override

@@ -8,17 +8,15 @@ public final class ActivityResultTask extends Task {
     public final Activity activity;
     public final Bundle bundle;
 
-    public ActivityResultTask(ActivityLifecycleTracker lastActivityDetector, Activity activity, Bundle bundle) {
-        this.owner = lastActivityDetector;
+    public ActivityResultTask(ActivityLifecycleTracker tracker, Activity activity, Bundle bundle) {
+        this.owner = tracker;
         this.activity = activity;
         this.bundle = bundle;
     }
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
-
-        if (ActivityLifecycleTracker.isTargetActivity(owner, activity)) {
+        if (ActivityLifecycleTracker.isTargetActivity(owner, this.activity)) {
             this.owner.controller.getClass();
             if (this.bundle != null) {
                 this.bundle.putBoolean(ActivityLifecycleTracker.TAG_TWO, this.owner.paused);

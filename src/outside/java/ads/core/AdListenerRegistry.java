@@ -33,9 +33,9 @@ public final class AdListenerRegistry {
         TaskRunner.submit(new ListenerAddTask(this, adListener));
     }
 
-    public final void removeListener(AdListener remove) {
+    public final void removeListener(AdListener adListener) {
         synchronized (this) {
-            listeners.remove(remove);
+            listeners.remove(adListener);
             if (listeners.size() == 0) {
                 AdLoadScheduler scheduler = AdLoadScheduler.getInstance();
                 TaskRunner.submit(new ListenerUnregisterTask(scheduler, handler));

@@ -13,9 +13,8 @@ public final class AppLovinSizeFunction implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        AppLovinAdapter invoker = handler;
-        AppLovinAd object = (AppLovinAd) arguments.get(0);
-        invoker.getClass();
-        return object.getSize();
+        AppLovinAd ad = (AppLovinAd) arguments.get(0);
+        handler.getClass();
+        return ad.getSize();
     }
 }

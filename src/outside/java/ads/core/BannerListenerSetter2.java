@@ -18,11 +18,10 @@ public final class BannerListenerSetter2 implements ArgumentFunction {
   public final BannerHolder listenerHolder;
 
   @Override
-  public final Object apply(ArrayList paramArrayList, InvocationContext paramInvocationContext) {
-    BannerHolder localActivityShowListenerHolder = this.listenerHolder;
-    com.moloco.sdk.publisher.Banner banner = (com.moloco.sdk.publisher.Banner) paramArrayList.get(0);
-    BannerAdShowListener listener = (BannerAdShowListener) paramArrayList.get(1);
-    localActivityShowListenerHolder.getClass();
+  public final Object apply(ArrayList args, InvocationContext context) {
+    Banner banner = (Banner) args.get(0);
+    BannerAdShowListener listener = (BannerAdShowListener) args.get(1);
+    this.listenerHolder.getClass();
     banner.setAdShowListener(listener);
     return null;
   }

@@ -13,9 +13,8 @@ public final class BidMachinePlacementFunction implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        BidMachineSource invoker = source;
-        AdRequestParameters handler = (AdRequestParameters) arguments.get(0);
-        invoker.getClass();
-        return handler.getPlacementId();
+        AdRequestParameters parameters = (AdRequestParameters) arguments.get(0);
+        source.getClass();
+        return parameters.getPlacementId();
     }
 }

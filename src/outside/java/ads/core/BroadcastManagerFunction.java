@@ -15,9 +15,8 @@ public final class BroadcastManagerFunction implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        AppLovinAdapter invoker = handler;
-        Context object = (Context) arguments.get(0);
-        invoker.getClass();
-        return AppLovinBroadcastManager.getInstance(object);
+        Context appContext = (Context) arguments.get(0);
+        handler.getClass();
+        return AppLovinBroadcastManager.getInstance(appContext);
     }
 }

@@ -5,9 +5,9 @@ public final class CacheStoreRunnable extends Action {
     public final String key;
     public final CacheValue value;
 
-    public CacheStoreRunnable(CacheStore cacheStore, String str, CacheValue cacheValue) {
+    public CacheStoreRunnable(CacheStore cacheStore, String key, CacheValue cacheValue) {
         this.cache = cacheStore;
-        this.key = str;
+        this.key = key;
         this.value = cacheValue;
     }
 

@@ -7,20 +7,20 @@ public final class CacheUpdateTask extends Action {
     public final JSONObject json;
     public final EntryListener callback;
 
-    public CacheUpdateTask(AdEntryStore adEntryStore, JSONObject jSONObject, EntryListener entryListener) {
+    public CacheUpdateTask(AdEntryStore adEntryStore, JSONObject json, EntryListener entryListener) {
         this.store = adEntryStore;
-        this.json = jSONObject;
+        this.json = json;
         this.callback = entryListener;
     }
 
     @Override
     public final void run() {
         AdEntryStore store = this.store;
-        String str = AdEntryStore.keyFor(store, this.json);
-        CachedAdEntry entry = (CachedAdEntry)store.entries.get(str);
+        String key = AdEntryStore.keyFor(store, this.json);
+        CachedAdEntry entry = (CachedAdEntry)store.entries.get(key);
         if (entry == null) {
             entry = new CachedAdEntry(this.json);
-            store.entries.put(str, entry);
+            store.entries.put(key, entry);
         } else {
             entry.update(this.json);
         }

@@ -9,27 +9,24 @@ public final class ChainedFilter implements ClientFactory {
     public final RequestContext environment;
     public final List arguments;
 
-    public ChainedFilter(AdSession adSession, Callback callback, RequestContext requestContext, List list) {
+    public ChainedFilter(AdSession adSession, Callback callback, RequestContext requestContext, List arguments) {
         this.chain = adSession;
         this.request = callback;
         this.environment = requestContext;
-        this.arguments = list;
+        this.arguments = arguments;
     }
 
     @Override
     public final boolean matches(EventMarker eventMarker) {
         FilterSettings settings = this.chain.settings;
-        Callback callback = this.request;
-        RequestContext requestContext = this.environment;
-        List list = this.arguments;
         EventFilter eventFilter = settings.eventFilter;
         if (eventFilter != null && !eventFilter.accepts(eventMarker)) {
             return false;
         }
         if (settings.condition != null) {
-            ArrayList arrayList = new ArrayList(list);
-            arrayList.add(0, eventMarker);
-            return settings.condition.evaluateWithArguments(callback, requestContext, arrayList).toBoolean();
+            ArrayList args = new ArrayList(this.arguments);
+            args.add(0, eventMarker);
+            return settings.condition.evaluateWithArguments(this.request, this.environment, args).toBoolean();
         }
         return true;
     }

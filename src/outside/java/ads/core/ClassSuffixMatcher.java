@@ -5,16 +5,15 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class ClassSuffixMatcher extends Expression {
     public final String className;
 
-    public ClassSuffixMatcher(String str) {
-        this.className = ClassNames.normalize(str);
+    public ClassSuffixMatcher(String name) {
+        this.className = ClassNames.normalize(name);
     }
 
     @Override
     public final CallResult evaluate(Callback callback, RequestContext requestContext) {
-        AdAdapter3 adAdapter3 = requestContext.adapter;
-        String str = this.className;
+        AdAdapter3 adapter = requestContext.adapter;
         String suffix = StringFog.decrypt("", "");
-        Class matchedClass = adAdapter3.findClass(str.substring(0, str.length() - suffix.length()), true);
+        Class matchedClass = adapter.findClass(this.className.substring(0, this.className.length() - suffix.length()), true);
         return new CallResult(matchedClass);
     }
 

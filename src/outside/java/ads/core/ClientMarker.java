@@ -3,5 +3,5 @@ package ads.core;
 import java.util.ArrayList;
 
 public interface ClientMarker {
-    Object invoke(RequestContext session, String signature, ArrayList parameters, InvocationContext unbundledError, Callback invocationLog);
+    Object invoke(RequestContext context, String name, ArrayList args, InvocationContext invocationContext, Callback callback);
 }
