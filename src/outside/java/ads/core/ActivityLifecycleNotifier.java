@@ -11,31 +11,27 @@ public final class ActivityLifecycleNotifier implements EventSink {
     public final RequestContext handler;
     public final ArrayList items;
 
-    public ActivityLifecycleNotifier(RequestContext requestContext, ArrayList arrayList) {
+    public ActivityLifecycleNotifier(RequestContext requestContext, ArrayList items) {
         this.handler = requestContext;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
     public final void onResume(Activity activity) {
-        String str = StringFog.decrypt("", "");
-        ArrayList arrayList = this.items;
-        RequestContext requestContext = this.handler;
-        if (RequestContext.matchesActivity(requestContext, activity, arrayList)) {
-            String fullTaskLabel = Joiner.join("", "", new StringBuilder(), str);
-            RequestContext.dispatchEvent(requestContext, fullTaskLabel, true, false, Collections.singletonList(activity));
+        String label = StringFog.decrypt("", "");
+        if (RequestContext.matchesActivity(this.handler, activity, this.items)) {
+            String fullTaskLabel = Joiner.join("", "", new StringBuilder(), label);
+            RequestContext.dispatchEvent(this.handler, fullTaskLabel, true, false, Collections.singletonList(activity));
             TaskRunner.post(new ShowActivityAction(this, fullTaskLabel, activity));
         }
     }
 
     @Override
     public final void onStart(Activity activity) {
-        String str = StringFog.decrypt("", "");
-        ArrayList arrayList = this.items;
-        RequestContext requestContext = this.handler;
-        if (RequestContext.matchesActivity(requestContext, activity, arrayList)) {
-            String fullTaskLabel = Joiner.join("", "", new StringBuilder(), str);
-            RequestContext.dispatchEvent(requestContext, fullTaskLabel, true, false, Collections.singletonList(activity));
+        String label = StringFog.decrypt("", "");
+        if (RequestContext.matchesActivity(this.handler, activity, this.items)) {
+            String fullTaskLabel = Joiner.join("", "", new StringBuilder(), label);
+            RequestContext.dispatchEvent(this.handler, fullTaskLabel, true, false, Collections.singletonList(activity));
             TaskRunner.post(new ShowActivityAction(this, fullTaskLabel, activity));
         }
     }

@@ -12,11 +12,10 @@ public final class AdDataStringGetter implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        AdConverterHost adConverterHost = this.owner;
-        AdData adData = (AdData)arrayList.get(0);
-        String str = (String)arrayList.get(1);
-        adConverterHost.getClass();
-        return adData.getStringField(str);
+    public final Object apply(ArrayList args, InvocationContext invocationContext) {
+        AdData adData = (AdData)args.get(0);
+        String fieldName = (String)args.get(1);
+        this.owner.getClass();
+        return adData.getStringField(fieldName);
     }
 }

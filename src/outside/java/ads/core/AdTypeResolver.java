@@ -14,25 +14,24 @@ public final class AdTypeResolver implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        FairBidAccess access = this.access;
-        String str = (String) args.get(0);
-        access.getClass();
+        String adType = (String) args.get(0);
+        this.access.getClass();
         char c = 65535;
-        switch (str.hashCode()) {
+        switch (adType.hashCode()) {
             case -1372958932:
-                if (str.equals(StringFog.decrypt("", "")))
+                if (adType.equals(StringFog.decrypt("", "")))
                     c = 4;
                 break;
             case 433141802:
-                if (str.equals(StringFog.decrypt("", "")))
+                if (adType.equals(StringFog.decrypt("", "")))
                     c = 2;
                 break;
             case 543046670:
-                if (str.equals(StringFog.decrypt("", "")))
+                if (adType.equals(StringFog.decrypt("", "")))
                     c = 0;
                 break;
             case 1951953708:
-                if (str.equals(StringFog.decrypt("", "")))
+                if (adType.equals(StringFog.decrypt("", "")))
                     c = 1;
                 break;
         }
