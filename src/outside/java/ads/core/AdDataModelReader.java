@@ -11,7 +11,7 @@ public final class AdDataModelReader implements ArgumentFunction {
         this.target = inMobiResponseSource;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public Object apply(ArrayList arrayList, InvocationContext invocationContext) {
         AdContainer container = (AdContainer) arrayList.get(0);
         this.target.getClass();

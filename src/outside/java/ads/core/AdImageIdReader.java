@@ -11,7 +11,7 @@ public final class AdImageIdReader implements ArgumentFunction {
         this.target = rewardAdapter;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public Object apply(ArrayList arrayList, InvocationContext invocationContext) {
         this.target.getClass();
         return R.id.tt_insert_ad_img;

@@ -8,7 +8,6 @@ public final class AdInfoUpdater extends Action {
     public final AdLoader request;
 
     public AdInfoUpdater(AdCache cache, String placement, AdLoader request, boolean listenFlag) {
-        super();
         this.cache = cache;
         this.placement = placement;
         this.request = request;

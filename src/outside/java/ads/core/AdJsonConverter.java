@@ -11,7 +11,6 @@ public final class AdJsonConverter implements ArgumentFunction {
         this.converter = converter;
     }
 
-    // ArgumentFunction interface
     @Override
     public final Object apply(ArrayList list, InvocationContext ctx) {
         Ad ad = (Ad) list.get(0);

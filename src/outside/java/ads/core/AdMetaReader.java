@@ -9,7 +9,7 @@ public final class AdMetaReader implements ArgumentFunction {
         this.target = adConverterHost;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public Object apply(ArrayList arrayList, InvocationContext invocationContext) {
         net.pubnative.lite.sdk.models.Ad ad = (net.pubnative.lite.sdk.models.Ad) arrayList.get(0);
         String type = (String) arrayList.get(1);

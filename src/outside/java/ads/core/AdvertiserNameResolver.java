@@ -11,7 +11,7 @@ public final class AdvertiserNameResolver implements ArgumentFunction {
         this.owner = owner;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public final Object apply(ArrayList params, InvocationContext context) {
         FiveAdAccess fiveAdAccess = this.owner;
         FiveAdCustomLayout customLayout = (FiveAdCustomLayout) params.get(0);

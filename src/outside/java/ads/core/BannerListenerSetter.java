@@ -12,7 +12,7 @@ public final class BannerListenerSetter implements ArgumentFunction {
         this.target = videoAdAdapter;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public Object apply(ArrayList arrayList, InvocationContext invocationContext) {
         this.target.getClass();
         ((BannerAdView) arrayList.get(0)).setBannerAdEventListener((BannerAdEventListener) arrayList.get(1));

@@ -11,7 +11,7 @@ public final class BannerPlacementReader implements ArgumentFunction {
         this.target = adObjectSource;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public Object apply(ArrayList arrayList, InvocationContext invocationContext) {
         BannerView view = (BannerView) arrayList.get(0);
         this.target.getClass();

@@ -11,7 +11,6 @@ public final class BidInfoConverter implements ArgumentFunction {
         this.owner = owner;
     }
 
-    // ArgumentFunction interface
     @Override
     public final Object apply(ArrayList list, InvocationContext ctx) {
         ApsAd apsAd = (ApsAd) list.get(0);

@@ -11,7 +11,7 @@ public final class ClickThroughResolver implements ArgumentFunction {
         this.owner = owner;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
         AdConverterHost adConverterHost = this.owner;
         VideoClicks videoClicks = (VideoClicks) list.get(0);

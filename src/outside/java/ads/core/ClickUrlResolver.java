@@ -11,7 +11,7 @@ public final class ClickUrlResolver implements ArgumentFunction {
         this.owner = owner;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
         CampaignAdapter campaignAdapter = this.owner;
         CampaignEx campaignEx = (CampaignEx) list.get(0);
