@@ -10,10 +10,9 @@ public final class AdVideoGetter implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        AdcomAdapter adcomAdapter = this.owner;
-        com.explorestack.protobuf.adcom.Ad_2 ad = (com.explorestack.protobuf.adcom.Ad_2)arrayList.get(0);
-        adcomAdapter.getClass();
+    public final Object apply(ArrayList args, InvocationContext invocationContext) {
+        com.explorestack.protobuf.adcom.Ad_2 ad = (com.explorestack.protobuf.adcom.Ad_2)args.get(0);
+        this.owner.getClass();
         return ad.getVideo();
     }
 }

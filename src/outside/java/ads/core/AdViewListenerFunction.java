@@ -17,12 +17,12 @@ public final class AdViewListenerFunction
     }
 
     @Override
-    public final Object apply(ArrayList arraylist, InvocationContext parameters)
+    public final Object apply(ArrayList args, InvocationContext context)
     {
         owner.getClass();
-        BaseAdView baseadview = (AdView)ArgumentCaster.getArgument(arraylist, 0, AdView.class);
+        BaseAdView adView = (AdView)ArgumentCaster.getArgument(args, 0, AdView.class);
         owner.getClass();
-        baseadview.setAdListener((AdListener)ArgumentCaster.getArgument(arraylist, 1, AdListener.class));
+        adView.setAdListener((AdListener)ArgumentCaster.getArgument(args, 1, AdListener.class));
         return null;
     }
 }

@@ -12,8 +12,8 @@ public final class AdvertiserViewGetter implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
+    public final Object apply(ArrayList args, InvocationContext invocationContext) {
         this.owner.getClass();
-        return ((UnifiedNativeAdView)ArgumentCaster.getArgument(arrayList, 0, UnifiedNativeAdView.class)).getAdvertiserView();
+        return ((UnifiedNativeAdView)ArgumentCaster.getArgument(args, 0, UnifiedNativeAdView.class)).getAdvertiserView();
     }
 }

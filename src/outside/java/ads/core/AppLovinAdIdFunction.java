@@ -15,11 +15,10 @@ public final class AppLovinAdIdFunction
     }
 
     @Override
-    public final Object apply(ArrayList arraylist, InvocationContext parameters)
+    public final Object apply(ArrayList args, InvocationContext context)
     {
-        AppLovinAdapter applovinadapter = owner;
-        AppLovinAd ad = (AppLovinAd)arraylist.get(0);
-        applovinadapter.getClass();
+        AppLovinAd ad = (AppLovinAd)args.get(0);
+        owner.getClass();
         return ad.getAdIdNumber();
     }
 }

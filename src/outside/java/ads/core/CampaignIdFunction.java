@@ -15,11 +15,10 @@ public final class CampaignIdFunction
     }
 
     @Override
-    public final Object apply(ArrayList arraylist, InvocationContext parameters)
+    public final Object apply(ArrayList args, InvocationContext context)
     {
-        CampaignAdapter campaignadapter = adapter;
-        CampaignEx campaign = (CampaignEx)arraylist.get(0);
-        campaignadapter.getClass();
+        CampaignEx campaign = (CampaignEx)args.get(0);
+        adapter.getClass();
         return campaign.getId();
     }
 }

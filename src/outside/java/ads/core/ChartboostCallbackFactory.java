@@ -12,9 +12,9 @@ public final class ChartboostCallbackFactory implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
+    public final Object apply(ArrayList args, InvocationContext invocationContext) {
         ChartboostAdapter chartboostAdapter = this.host;
-        ChartboostDelegate chartboostDelegate = (ChartboostDelegate)arrayList.get(0);
+        ChartboostDelegate chartboostDelegate = (ChartboostDelegate)args.get(0);
         chartboostAdapter.getClass();
         return new ChartboostDelegateProxy(chartboostAdapter, chartboostDelegate, invocationContext);
     }

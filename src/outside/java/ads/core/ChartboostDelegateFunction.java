@@ -15,7 +15,7 @@ public final class ChartboostDelegateFunction
     }
 
     @Override
-    public final Object apply(ArrayList arraylist, InvocationContext parameters)
+    public final Object apply(ArrayList args, InvocationContext context)
     {
         holder.getClass();
         return Chartboost.getDelegate();

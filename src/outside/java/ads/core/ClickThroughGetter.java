@@ -12,10 +12,9 @@ public final class ClickThroughGetter implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        AdAdapter2 adAdapter2 = this.owner;
-        VideoClicks videoClicks = (VideoClicks)arrayList.get(0);
-        adAdapter2.getClass();
+    public final Object apply(ArrayList args, InvocationContext invocationContext) {
+        VideoClicks videoClicks = (VideoClicks)args.get(0);
+        this.owner.getClass();
         return videoClicks.clickThrough;
     }
 }

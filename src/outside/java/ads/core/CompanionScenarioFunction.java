@@ -15,11 +15,10 @@ public final class CompanionScenarioFunction
     }
 
     @Override
-    public final Object apply(ArrayList arraylist, InvocationContext parameters)
+    public final Object apply(ArrayList args, InvocationContext context)
     {
-        AdAdapter2 adadapter2 = adapter;
-        VastScenario scenario = (VastScenario)arraylist.get(0);
-        adadapter2.getClass();
+        VastScenario scenario = (VastScenario)args.get(0);
+        adapter.getClass();
         return scenario.vastCompanionScenario;
     }
 }
