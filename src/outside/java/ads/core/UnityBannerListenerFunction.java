@@ -13,10 +13,9 @@ public final class UnityBannerListenerFunction implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        AdObjectSource invoker = source;
         BannerView view = (BannerView) arguments.get(0);
         BannerView.IListener listener = (BannerView.IListener) arguments.get(1);
-        invoker.getClass();
+        this.source.getClass();
         view.setListener(listener);
         return null;
     }

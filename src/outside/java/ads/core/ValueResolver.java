@@ -13,13 +13,13 @@ public final class ValueResolver implements ElementParserFunction {
     }
 
     @Override
-    public final Object parse(List index) {
-        Expression parseLogicalOr = this.evaluator.parseLogicalOr(index);
-        if ((parseLogicalOr instanceof Identifier) || (parseLogicalOr instanceof Assignment)) {
-            return parseLogicalOr;
+    public final Object parse(List tokens) {
+        Expression expression = this.evaluator.parseLogicalOr(tokens);
+        if ((expression instanceof Identifier) || (expression instanceof Assignment)) {
+            return expression;
         }
 
-        this.evaluator.fail(StringFog.decrypt("", "") + parseLogicalOr);
+        this.evaluator.fail(StringFog.decrypt("", "") + expression);
 
         throw null;
     }

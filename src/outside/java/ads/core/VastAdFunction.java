@@ -13,9 +13,8 @@ public final class VastAdFunction implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        InMobiResponseSource invoker = source;
         Ad ad = (Ad) arguments.get(0);
-        invoker.getClass();
+        this.source.getClass();
         return ad.getWebVast();
     }
 }

@@ -7,15 +7,14 @@ import java.util.ArrayList;
 public final class VideoAdCheckGetter implements JsFunction {
     public final InneractiveMediationAdapter owner;
 
-    public VideoAdCheckGetter(InneractiveMediationAdapter inneractiveMediationAdapter) {
-        this.owner = inneractiveMediationAdapter;
+    public VideoAdCheckGetter(InneractiveMediationAdapter owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        InneractiveMediationAdapter inneractiveMediationAdapter = this.owner;
-        InneractiveAdSpot inneractiveAdSpot = (InneractiveAdSpot)arrayList.get(0);
-        inneractiveMediationAdapter.getClass();
-        return Boolean.valueOf(inneractiveAdSpot.getAdContent().isVideoAd());
+    public final Object apply(ArrayList args, InvocationContext context) {
+        InneractiveAdSpot adSpot = (InneractiveAdSpot)args.get(0);
+        this.owner.getClass();
+        return adSpot.getAdContent().isVideoAd();
     }
 }

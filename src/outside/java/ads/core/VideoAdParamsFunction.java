@@ -13,9 +13,8 @@ public final class VideoAdParamsFunction implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        AdConverterHost invoker = source;
         VideoAdController controller = (VideoAdController) arguments.get(0);
-        invoker.getClass();
+        this.source.getClass();
         return controller.getAdParams();
     }
 }

@@ -16,11 +16,9 @@ public final class VideoAdRewardChecker implements ArgumentFunction {
     @Override
     public final Object apply(ArrayList args, InvocationContext context) {
 
-        AdConverterHost source = this.source;
-
         VideoAd videoAd = (VideoAd) args.get(0);
 
-        source.getClass();
+        this.source.getClass();
 
         return videoAd.isRewarded();
     }

@@ -11,9 +11,8 @@ public final class VideoAdmExtractor implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList list, InvocationContext invocationContext) {
-        VideoAdmSource adapter = this.adapter;
         com.explorestack.protobuf.adcom.Ad_2.Video video = (com.explorestack.protobuf.adcom.Ad_2.Video) list.get(0);
-        adapter.getClass();
+        this.adapter.getClass();
         return video.getAdm();
     }
 }

@@ -7,15 +7,14 @@ import java.util.ArrayList;
 public final class VideoUrlGetter implements JsFunction {
     public final CampaignAccess owner;
 
-    public VideoUrlGetter(CampaignAccess campaignAccess) {
-        this.owner = campaignAccess;
+    public VideoUrlGetter(CampaignAccess owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        CampaignAccess campaignAccess = this.owner;
-        CampaignEx campaign = (CampaignEx)arrayList.get(0);
-        campaignAccess.getClass();
+    public final Object apply(ArrayList args, InvocationContext context) {
+        CampaignEx campaign = (CampaignEx)args.get(0);
+        this.owner.getClass();
         return campaign.getVideoUrlEncode();
     }
 }

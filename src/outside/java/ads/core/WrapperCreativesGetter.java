@@ -13,9 +13,8 @@ public final class WrapperCreativesGetter implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        AdConverterHost host = this.host;
         Wrapper wrapper = (Wrapper) args.get(0);
-        host.getClass();
+        this.host.getClass();
         return wrapper.getCreatives();
     }
 }

@@ -11,18 +11,17 @@ import java.util.ArrayList;
  */
 public final class YandexInterstitialListenerSetter implements ArgumentFunction {
 
-  public YandexInterstitialListenerSetter(VideoAdAdapter videoAdListenerHolder) {
-    holder = videoAdListenerHolder;
+  public YandexInterstitialListenerSetter(VideoAdAdapter holder) {
+    this.holder = holder;
   }
 
   public final VideoAdAdapter holder;
 
   @Override
-  public final Object apply(ArrayList paramArrayList, InvocationContext paramInvocationContext) {
-    VideoAdAdapter localVideoAdListenerHolder = this.holder;
-    InterstitialAd ad = (InterstitialAd) paramArrayList.get(0);
-    InterstitialAdEventListener listener = (InterstitialAdEventListener) paramArrayList.get(1);
-    localVideoAdListenerHolder.getClass();
+  public final Object apply(ArrayList args, InvocationContext context) {
+    InterstitialAd ad = (InterstitialAd) args.get(0);
+    InterstitialAdEventListener listener = (InterstitialAdEventListener) args.get(1);
+    this.holder.getClass();
     ad.setAdEventListener(listener);
     return null;
   }
