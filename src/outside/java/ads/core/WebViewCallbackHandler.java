@@ -15,8 +15,8 @@ public final class WebViewCallbackHandler implements WebViewBridge {
     }
     
     @Override
-    public final void onPageStarted(final WebView webView, final String s, final boolean b) {
-        TaskRunner.runNow(new WebViewPageStartTask(this, webView, s, b));
+    public final void onPageStarted(final WebView webView, final String url, final boolean flagged) {
+        TaskRunner.runNow(new WebViewPageStartTask(this, webView, url, flagged));
     }
     
     @Override
@@ -25,37 +25,33 @@ public final class WebViewCallbackHandler implements WebViewBridge {
     }
     
     @Override
-    public final void onUrlCommand(final WebView webView, final String s, final String str) {
-        final String substring = str.substring(0, str.indexOf(63));
-        final String substring2 = str.substring(1 + str.indexOf(63));
-        if (substring.equals(StringFog.decrypt("", ""))) {
+    public final void onUrlCommand(final WebView webView, final String s, final String command) {
+        final String name = command.substring(0, command.indexOf(63));
+        final String query = command.substring(1 + command.indexOf(63));
+        if (name.equals(StringFog.decrypt("", ""))) {
             this.host.pageFinished(webView);
-        } else if (substring.equals(StringFog.decrypt("", ""))) {
-            final ImpressionState host = this.host;
-            host.dispatch(ImpressionState.parseParams(host, substring2), webView, this.host.resolveSession(webView));
-        } else if (substring.equals(StringFog.decrypt("", ""))) {
-            final ImpressionState host2 = this.host;
-            final JSONObject parseParams = ImpressionState.parseParams(host2, substring2);
-            final ImpressionState host3 = this.host;
-            final ViewHolderInfo viewHolder = host3.viewHolder;
-            ActivityRef value;
+        } else if (name.equals(StringFog.decrypt("", ""))) {
+            this.host.dispatch(ImpressionState.parseParams(this.host, query), webView, this.host.resolveSession(webView));
+        } else if (name.equals(StringFog.decrypt("", ""))) {
+            final JSONObject params = ImpressionState.parseParams(this.host, query);
+            final ViewHolderInfo viewHolder = this.host.viewHolder;
+            ActivityRef activity;
             if (viewHolder == null || viewHolder.holder.reference == null) {
-                value = null;
+                activity = null;
             } else {
-                value = (ActivityRef) viewHolder.holder.reference.get();
+                activity = (ActivityRef) viewHolder.holder.reference.get();
             }
-            host2.dispatchWithSession(parseParams, webView, value, this.host.resolveSession(webView));
-        } else if (substring.equals(StringFog.decrypt("", ""))) {
-            final ImpressionState host4 = this.host;
-            final JSONObject parseParams2 = ImpressionState.parseParams(host4, substring2);
-            parseParams2.remove(IntentConstants.KEY_DATA);
-            this.host.dispatchActivity(parseParams2, webView, this.host.resolveSession(webView));
-        } else if (substring.equals(StringFog.decrypt("", ""))) {
-            final JSONObject parseParams3 = ImpressionState.parseParams(this.host, substring2);
-            final String first = parseParams3.optString(StringFog.decrypt("", ""));
-            final String second = parseParams3.optString(StringFog.decrypt("", ""));
-            final String third = parseParams3.optString(StringFog.decrypt("", ""));
-            final String fourth = parseParams3.optString(StringFog.decrypt("", ""));
+            this.host.dispatchWithSession(params, webView, activity, this.host.resolveSession(webView));
+        } else if (name.equals(StringFog.decrypt("", ""))) {
+            final JSONObject params = ImpressionState.parseParams(this.host, query);
+            params.remove(IntentConstants.KEY_DATA);
+            this.host.dispatchActivity(params, webView, this.host.resolveSession(webView));
+        } else if (name.equals(StringFog.decrypt("", ""))) {
+            final JSONObject params = ImpressionState.parseParams(this.host, query);
+            final String first = params.optString(StringFog.decrypt("", ""));
+            final String second = params.optString(StringFog.decrypt("", ""));
+            final String third = params.optString(StringFog.decrypt("", ""));
+            final String fourth = params.optString(StringFog.decrypt("", ""));
             try {
                 ErrorReporter.report(first, second, third, fourth);
             }
@@ -64,14 +60,14 @@ public final class WebViewCallbackHandler implements WebViewBridge {
     }
     
     @Override
-    public final void onScriptSent(final WebView webView, final String str) {
+    public final void onScriptSent(final WebView webView, final String event) {
         try {
             final JSONObject json = new JSONObject();
-            json.put(IntentConstants.KEY_EVENT, (Object)str);
+            json.put(IntentConstants.KEY_EVENT, event);
             json.put(IntentConstants.KEY_SOURCE, IntentConstants.SOURCE_WEBVIEW);
-            final JSONObject json2 = new JSONObject();
-            json2.put(IntentConstants.KEY_PARAMS, (Object)json);
-            this.host.sendScript(json2, webView, this, this.host.resolveSession(webView));
+            final JSONObject message = new JSONObject();
+            message.put(IntentConstants.KEY_PARAMS, json);
+            this.host.sendScript(message, webView, this, this.host.resolveSession(webView));
         }
         catch (Exception ex) {
             ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), (Throwable)ex, false);
