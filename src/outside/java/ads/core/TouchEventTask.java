@@ -28,9 +28,8 @@ public final class TouchEventTask extends Action {
                 long systemTime = Calendar.getInstance().getTimeInMillis();
                 long realtime = SystemClock.elapsedRealtime();
                 TouchPoint point = new TouchPoint(x, y, systemTime, realtime);
-                TouchRegistry registry = this.owner;
-                synchronized (registry) {
-                    registry.lastTouch = point;
+                synchronized (this.owner) {
+                    this.owner.lastTouch = point;
                 }
                 return;
             }

@@ -6,17 +6,14 @@ import com.unity3d.services.ads.adunit.AdUnitActivity;
 public final class UnityAdapterLoader extends AdProvider {
     @Override
     public final String describe() {
-        String result;
         try {
             if (UnityCheck.class.getName().equals("")) {
                 Class.forName(StringFog.decrypt("", ""));
             }
 
-            result = null;
-            return result;
+            return null;
         } catch (Throwable error) {
-            result = StringFog.decrypt("", "");
-            return result;
+            return StringFog.decrypt("", "");
         }
     }
 

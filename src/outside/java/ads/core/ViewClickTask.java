@@ -9,19 +9,19 @@ public final class ViewClickTask extends Task {
     public final WebViewListener handler;
     public final JSONObject json;
     public final View view;
-    public final AdSession listener;
-    public final KeyEvent.Callback webView;
+    public final AdSession session;
+    public final KeyEvent.Callback activity;
 
-    public ViewClickTask(WebViewListener webViewListener, JSONObject json, View view, AdSession session, KeyEvent.Callback callback) {
-        this.handler = webViewListener;
+    public ViewClickTask(WebViewListener handler, JSONObject json, View view, AdSession session, KeyEvent.Callback activity) {
+        this.handler = handler;
         this.json = json;
         this.view = view;
-        this.listener = session;
-        this.webView = callback;
+        this.session = session;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        this.handler.onSessionStarted(this.json, this.view, this.listener, this.webView);
+        this.handler.onSessionStarted(this.json, this.view, this.session, this.activity);
     }
 }

@@ -15,7 +15,6 @@ public final class ViewEventTask extends Action {
 
     @Override
     public final void run() {
-        ViewEventDispatcher viewEventDispatcher = this.dispatcher;
-        viewEventDispatcher.delegate.onViewClick(this.event, this.view);
+        this.dispatcher.delegate.onViewClick(this.event, this.view);
     }
 }

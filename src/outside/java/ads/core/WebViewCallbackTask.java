@@ -9,19 +9,19 @@ import org.json.JSONObject;
 public final class WebViewCallbackTask implements Runnable {
     public final WebViewImpressionTracker host;
     public final Object target;
-    public final ArrayList<WebView> args;
+    public final ArrayList<WebView> views;
     public final JSONObject config;
 
-    public WebViewCallbackTask(WebViewImpressionTracker webViewImpressionTracker, Object obj, ArrayList<WebView> arrayList, JSONObject jSONObject) {
-        this.host = webViewImpressionTracker;
-        this.target = obj;
-        this.args = arrayList;
-        this.config = jSONObject;
+    public WebViewCallbackTask(WebViewImpressionTracker host, Object target, ArrayList<WebView> views, JSONObject config) {
+        this.host = host;
+        this.target = target;
+        this.views = views;
+        this.config = config;
     }
 
     @Override
     public void run() {
-        host.attachViews(target, args);
-        WebViewImpressionTracker.invokeSuperOnImpression(host, config, args.get(0), target);
+        host.attachViews(target, views);
+        WebViewImpressionTracker.invokeSuperOnImpression(host, config, views.get(0), target);
     }
 }

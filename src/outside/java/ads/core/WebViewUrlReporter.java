@@ -8,12 +8,11 @@ public final class WebViewUrlReporter extends Action {
     public final String url;
     public final boolean flagged;
 
-    public WebViewUrlReporter(WebViewCallbackHandler webViewCallbackHandler, WebView webView, String str, boolean z10) {
-        super();
-        this.owner = webViewCallbackHandler;
+    public WebViewUrlReporter(WebViewCallbackHandler owner, WebView webView, String url, boolean flagged) {
+        this.owner = owner;
         this.webView = webView;
-        this.url = str;
-        this.flagged = z10;
+        this.url = url;
+        this.flagged = flagged;
     }
 
     @Override
