@@ -16,7 +16,7 @@ public final class WebViewCallbackHandler implements WebViewBridge {
     
     @Override
     public final void onPageStarted(final WebView webView, final String url, final boolean flagged) {
-        TaskRunner.runNow(new WebViewPageStartTask(this, webView, url, flagged));
+        TaskRunner.runNow(new WebViewUrlReporter(this, webView, url, flagged));
     }
     
     @Override

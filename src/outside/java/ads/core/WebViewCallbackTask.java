@@ -22,6 +22,6 @@ public final class WebViewCallbackTask implements Runnable {
     @Override
     public void run() {
         host.attachViews(target, views);
-        WebViewImpressionTracker.invokeSuperOnImpression(host, config, views.get(0), target);
+        WebViewImpressionTracker.superTrackImpression(host, config, views.get(0), target);
     }
 }
