@@ -16,8 +16,8 @@ public final class WebViewEventDispatcher extends WebViewEventHandler {
 
     public final boolean replay;
 
-    public WebViewEventDispatcher(RequestContext scopeDipatcher, boolean replay) {
-        this.host = scopeDipatcher;
+    public WebViewEventDispatcher(RequestContext host, boolean replay) {
+        this.host = host;
         this.replay = replay;
     }
 
@@ -32,8 +32,8 @@ public final class WebViewEventDispatcher extends WebViewEventHandler {
     }
 
     @Override
-    public final void onSessionStarted(JSONObject json, View view, AdSession listener, Object webView) {
-        dispatchEvent(StringFog.decrypt("", ""), json, (WebView) view, listener, (Activity) webView);
+    public final void onSessionStarted(JSONObject json, View view, AdSession session, Object activity) {
+        dispatchEvent(StringFog.decrypt("", ""), json, (WebView) view, session, (Activity) activity);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class WebViewEventDispatcher extends WebViewEventHandler {
     }
 
     @Override
-    public final void onCallbackEvent(JSONObject json, View view, WebViewCallbackHandler webViewCallbackHandler, Object webView) {
-        dispatchEvent(StringFog.decrypt("", ""), json, (WebView) view, webViewCallbackHandler, (Activity) webView);
+    public final void onCallbackEvent(JSONObject json, View view, WebViewCallbackHandler handler, Object activity) {
+        dispatchEvent(StringFog.decrypt("", ""), json, (WebView) view, handler, (Activity) activity);
     }
 
     @Override
-    public final void onSessionFinished(JSONObject json, View view, AdSession listener, Object webView) {
-        dispatchEvent(StringFog.decrypt("", ""), json, (WebView) view, listener, (Activity) webView);
+    public final void onSessionFinished(JSONObject json, View view, AdSession session, Object activity) {
+        dispatchEvent(StringFog.decrypt("", ""), json, (WebView) view, session, (Activity) activity);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class WebViewEventDispatcher extends WebViewEventHandler {
         dispatchEvent(StringFog.decrypt("", ""), json, webView, obj, activity);
     }
 
-    public final void dispatchEvent(String str, JSONObject json, WebView webView, Object obj, Activity activity) {
-        RequestContext.sendEvent(this.host, Joiner.join("", "", new StringBuilder(), str), this.replay, false, Arrays.asList(json, webView, obj, activity));
+    public final void dispatchEvent(String eventName, JSONObject json, WebView webView, Object obj, Activity activity) {
+        RequestContext.sendEvent(this.host, Joiner.join("", "", new StringBuilder(), eventName), this.replay, false, Arrays.asList(json, webView, obj, activity));
     }
 }
