@@ -34,32 +34,32 @@ public abstract class WebViewImpressionTracker extends ImpressionTrackerBase {
 
     public abstract ImpressionListenerFactory createListener();
 
-    public abstract void collectViews(Object obj, ArrayList views);
+    public abstract void collectViews(Object target, ArrayList views);
 
-    public abstract View findView(Object obj);
+    public abstract View findView(Object target);
 
     // Lets helper tasks reach the base class implementation of trackImpression.
-    public static void superTrackImpression(WebViewImpressionTracker tracker, JSONObject jSONObject, WebView webView, Object target) {
-        tracker.callSuperTrackImpression(jSONObject, webView, target);
+    public static void superTrackImpression(WebViewImpressionTracker tracker, JSONObject json, WebView webView, Object target) {
+        tracker.callSuperTrackImpression(json, webView, target);
     }
 
-    private void callSuperTrackImpression(JSONObject jSONObject, View view, Object target) {
-        super.trackImpression(jSONObject, view, target);
+    private void callSuperTrackImpression(JSONObject json, View view, Object target) {
+        super.trackImpression(json, view, target);
     }
 
-    @Override // ads.core.ImpressionTrackerBase
+    @Override
     public final String getImpressionId(Object target) {
         return getState(target).impressionId;
     }
 
     public final void sendImpression(Object target) {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         ViewHolderInfo viewHolderInfo = getState(target).primaryHolder;
         WebView webView = null;
         if (viewHolderInfo != null) {
             webView = (WebView) viewHolderInfo.viewRef.reference.get();
         }
-        dispatchImpression(jSONObject, webView, target);
+        dispatchImpression(json, webView, target);
     }
 
     public final ImpressionState getState(Object target) {
@@ -69,9 +69,9 @@ public abstract class WebViewImpressionTracker extends ImpressionTrackerBase {
         return this.currentState;
     }
 
-    @Override // ads.core.ImpressionTrackerBase
-    public final void trackImpression(JSONObject jSONObject, View view, Object target) {
-        trackWebViewImpression(jSONObject, (WebView) view, target);
+    @Override
+    public final void trackImpression(JSONObject json, View view, Object target) {
+        trackWebViewImpression(json, (WebView) view, target);
     }
 
     public final void attachViews(Object target, ArrayList views) {
@@ -86,7 +86,7 @@ public abstract class WebViewImpressionTracker extends ImpressionTrackerBase {
         }
     }
 
-    public final void startTracking(JSONObject jSONObject, Object target, String impressionId) {
+    public final void startTracking(JSONObject json, Object target, String impressionId) {
         boolean includeAppId = this.config.includeAppId && !TextUtils.isEmpty(this.config.appId);
         ImpressionState state = getState(target);
         if (state == null) {
@@ -122,7 +122,7 @@ public abstract class WebViewImpressionTracker extends ImpressionTrackerBase {
         state.extraKeys = extraKeys;
         state.impressionId = impressionId;
         if (!this.config.webViewTrackingEnabled) {
-            super.trackImpression(jSONObject, (View) null, target);
+            super.trackImpression(json, (View) null, target);
             return;
         }
         ArrayList views = new ArrayList();
@@ -144,22 +144,22 @@ public abstract class WebViewImpressionTracker extends ImpressionTrackerBase {
         if (extraViews != null) {
             set.addAll(extraViews);
         }
-        ArrayList legacyViewTrackers = new ArrayList(set);
-        if (legacyViewTrackers.isEmpty() || this.config.observeLayout) {
-            View findView = findView(target);
-            if (findView != null) {
-                findView.addOnLayoutChangeListener(new ViewLayoutListener(this, target));
+        ArrayList trackedViews = new ArrayList(set);
+        if (trackedViews.isEmpty() || this.config.observeLayout) {
+            View view = findView(target);
+            if (view != null) {
+                view.addOnLayoutChangeListener(new ViewLayoutListener(this, target));
             }
-            if (legacyViewTrackers.isEmpty()) {
-                super.trackImpression(jSONObject, (View) null, target);
+            if (trackedViews.isEmpty()) {
+                super.trackImpression(json, (View) null, target);
                 return;
             }
         }
         if (!this.config.postToMainThread) {
-            attachViews(target, legacyViewTrackers);
-            super.trackImpression(jSONObject, (WebView) legacyViewTrackers.get(0), target);
+            attachViews(target, trackedViews);
+            super.trackImpression(json, (WebView) trackedViews.get(0), target);
         } else {
-            TaskRunner.mainHandler.post(new WebViewCallbackTask(this, target, legacyViewTrackers, jSONObject));
+            TaskRunner.mainHandler.post(new WebViewCallbackTask(this, target, trackedViews, json));
         }
     }
 
