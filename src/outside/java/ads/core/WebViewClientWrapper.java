@@ -24,10 +24,10 @@ import java.util.ArrayList;
  */
 public final class WebViewClientWrapper extends WebViewClient implements AdSession, ClientMarker {
 
-    public WebViewClientWrapper(WebViewClient paramWebViewClient,
-                                WebViewClient paramClientMarker) {
-        this.client = paramWebViewClient;
-        this.fallbackClient = paramClientMarker;
+    public WebViewClientWrapper(WebViewClient client,
+                                WebViewClient fallbackClient) {
+        this.client = client;
+        this.fallbackClient = fallbackClient;
     }
 
     public static final String logTag;
@@ -38,17 +38,17 @@ public final class WebViewClientWrapper extends WebViewClient implements AdSessi
 
     @Override
     public final Object dispatch(RequestContext requestContext,
-                                 String paramString, ArrayList paramArrayList,
-                                 InvocationContext paramInvocationContext, Callback paramCallback) {
+                                 String key, ArrayList args,
+                                 InvocationContext context, Callback callback) {
         try {
             // Picks one of the two clients by key; any other key is handed to an EndpointRequest.
             int index;
-            switch (paramString.hashCode()) {
+            switch (key.hashCode()) {
                 case 381550901:
-                    index = paramString.equals(firstKey) ? 0 : -1;
+                    index = key.equals(firstKey) ? 0 : -1;
                     break;
                 case 368095040:
-                    index = paramString.equals(secondKey) ? 1 : -1;
+                    index = key.equals(secondKey) ? 1 : -1;
                     break;
                 default:
                     index = -1;
@@ -61,14 +61,14 @@ public final class WebViewClientWrapper extends WebViewClient implements AdSessi
                     return this.client;
                 default:
                     new EndpointRequest(requestContext,
-                            paramCallback, logTag, paramString)
+                            callback, logTag, key)
                             .send(requestContext.getName());
                     return null;
             }
         } catch (Exception exception) {
             ErrorLogger.logErrorDetails(requestContext.getName(),
                     MessageJoiner.join("", "",
-                            KeyJoiner.join("", "", new StringBuilder(), paramString)), exception, null);
+                            KeyJoiner.join("", "", new StringBuilder(), key)), exception, null);
             return null;
         }
     }
@@ -145,17 +145,17 @@ public final class WebViewClientWrapper extends WebViewClient implements AdSessi
 
     @Override
     public final void doUpdateVisitedHistory(WebView view,
-                                             String url, boolean next) {
+                                             String url, boolean isReload) {
         try {
-            this.fallbackClient.doUpdateVisitedHistory(view, url, next);
+            this.fallbackClient.doUpdateVisitedHistory(view, url, isReload);
         } catch (Throwable throwable) {
             ErrorReporter.log(logTag, StringFog.decrypt("", ""), throwable, false);
         }
         WebViewClient client = this.client;
         if (client != null) {
-            client.doUpdateVisitedHistory(view, url, next);
+            client.doUpdateVisitedHistory(view, url, isReload);
         } else {
-            super.doUpdateVisitedHistory(view, url, next);
+            super.doUpdateVisitedHistory(view, url, isReload);
         }
     }
 
