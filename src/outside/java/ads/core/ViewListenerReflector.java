@@ -95,16 +95,16 @@ public abstract class ViewListenerReflector {
                 viewHelperInstance = viewHelperClass.getMethod(currentActivityThread, new Class[0]).invoke(null, new Object[0]);
             }
             Class cls = viewHelperClass;
-            Object obj = viewHelperInstance;
+            Object helper = viewHelperInstance;
             if (viewsField == null) {
                 viewsField = cls.getDeclaredField(mViews);
                 viewsField.setAccessible(true);
             }
-            Object obj2 = viewsField.get(obj);
-            if (obj2 instanceof List) {
-                return new ArrayList((List) obj2);
+            Object views = viewsField.get(helper);
+            if (views instanceof List) {
+                return new ArrayList((List) views);
             }
-            return obj2 instanceof View[] ? new ArrayList(Arrays.asList((View[]) obj2)) : new ArrayList();
+            return views instanceof View[] ? new ArrayList(Arrays.asList((View[]) views)) : new ArrayList();
         } catch (Throwable e) {
             AdQualityLog.logDebug(TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
             return new ArrayList();

@@ -32,8 +32,8 @@ public final class ViewRegistrationTask extends Action {
                 TaskRunner.submit(new ViewAddedTask(this, view));
             }
         }
-        for (int it = 0; it < liveViews.size(); it++) {
-            View view = (View) liveViews.get(it);
+        for (int i = 0; i < liveViews.size(); i++) {
+            View view = liveViews.get(i);
             TaskRunner.submit(new ViewRefreshTask(this, view));
         }
     }

@@ -155,7 +155,7 @@ public abstract class WebClientFactory
         return null;
     }
 
-    public static EventMarker invokeMethod(Object obj, ClientFactory clientfactory, List ids, int depth)
+    public static EventMarker invokeMethod(Object target, ClientFactory clientfactory, List ids, int depth)
     {
         ObjectRegistry registry = AdSingleton.getInstance().registry;
         ListWrapper filter = new ListWrapper(ids);
@@ -169,7 +169,7 @@ public abstract class WebClientFactory
         options.depth = depth;
         options.factoryType = clientfactory.getClass();
         request.options.filterType = ListWrapper.class;
-        return registry.find(obj, request);
+        return registry.find(target, request);
     }
 
     public static WebChromeClient createWebChromeClient(WebView webview)
@@ -217,13 +217,13 @@ public abstract class WebClientFactory
             prepareClientsPending = false;
             try
             {
-                WebView webview1 = new WebView(context);
+                WebView probe = new WebView(context);
                 WebViewClientWrapper viewclientwrapper = new WebViewClientWrapper(null, new ViewInit());
-                webview1.setWebViewClient(viewclientwrapper);
+                probe.setWebViewClient(viewclientwrapper);
                 ChromeClientProxy chromeclientproxy = new ChromeClientProxy(new ChromeInit());
-                webview1.setWebChromeClient(chromeclientproxy);
-                clientResult = checkClient(webview1, viewclientwrapper, new ViewClientFactory());
-                chromeClientResult = checkClient(webview1, chromeclientproxy, new ChromeClientFactory());
+                probe.setWebChromeClient(chromeclientproxy);
+                clientResult = checkClient(probe, viewclientwrapper, new ViewClientFactory());
+                chromeClientResult = checkClient(probe, chromeclientproxy, new ChromeClientFactory());
                 return;
             }
             catch (Throwable throwable)
