@@ -7,8 +7,6 @@ import org.json.JSONObject;
 
 public abstract class WebViewEventHandler2 implements ImpressionListenerFactory {
 
-    // ImpressionListenerFactory
-
     @Override
     public void onShow(final JSONObject meta, final View root, final Object tracker) {
         handleShow(meta, (WebView)root, (View)tracker);
