@@ -14,19 +14,19 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final AdapterHandle detachHandler;
     public final List args;
     public final boolean synchronous;
-    public final Callback meta;
-    public final RequestContext options;
+    public final Callback callback;
+    public final RequestContext requestContext;
 
     public ViewAttachListener(JsBridgeHandlers owner, AdapterHandle attachHandler,
             AdapterHandle detachHandler, List args, boolean synchronous,
-            Callback meta, RequestContext options) {
+            Callback callback, RequestContext requestContext) {
         this.owner = owner;
         this.attachHandler = attachHandler;
         this.detachHandler = detachHandler;
         this.args = args;
         this.synchronous = synchronous;
-        this.meta = meta;
-        this.options = options;
+        this.callback = callback;
+        this.requestContext = requestContext;
     }
 
     /**
@@ -36,12 +36,12 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         try {
             final ArrayList<Object> args = JsBridgeHandlers.mergeArgs(owner, this.args, this, view);
             if (synchronous) {
-                handler.invoke(meta, options, args);
+                handler.invoke(callback, requestContext, args);
             } else {
                 TaskRunner.post(new DeferredInvocation(this, handler, args));
             }
         } catch (Throwable e) {
-            ErrorReporter.logErrorDetails(options.getName(),
+            ErrorReporter.logErrorDetails(requestContext.getName(),
                     StringFog.decrypt("", "") + handler.name, e, null);
         }
     }
