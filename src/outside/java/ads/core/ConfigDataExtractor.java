@@ -13,9 +13,8 @@ public final class ConfigDataExtractor implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList list, InvocationContext invocationContext) {
-        RewardAdapter adapter = this.adapter;
         TTAdConfig config = (TTAdConfig) list.get(0);
-        adapter.getClass();
+        this.adapter.getClass();
         return config.getData();
     }
 }

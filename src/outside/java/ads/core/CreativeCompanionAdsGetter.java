@@ -13,9 +13,8 @@ public final class CreativeCompanionAdsGetter implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        AdConverterHost host = this.host;
         Creative creative = (Creative) args.get(0);
-        host.getClass();
+        this.host.getClass();
         return creative.getCompanionAds();
     }
 }

@@ -11,9 +11,8 @@ public final class CreativeIdExtractor implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
-        InMobiResponseSource inMobiResponseSource = this.owner;
         com.inmobi.media.ads.network.common.model.Ad ad = (com.inmobi.media.ads.network.common.model.Ad) list.get(0);
-        inMobiResponseSource.getClass();
+        this.owner.getClass();
         return ad.getCreativeId();
     }
 }

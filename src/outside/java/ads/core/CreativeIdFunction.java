@@ -13,9 +13,8 @@ public final class CreativeIdFunction implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        AdConverterHost invoker = source;
         Ad ad = (Ad) arguments.get(0);
-        invoker.getClass();
+        this.source.getClass();
         return ad.getCreativeId();
     }
 }

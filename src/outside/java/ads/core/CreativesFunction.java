@@ -13,9 +13,8 @@ public final class CreativesFunction implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext context) {
-        AdConverterHost host = this.provider;
         VastAdSource source = (VastAdSource) args.get(0);
-        host.getClass();
+        this.provider.getClass();
         return source.getCreatives();
     }
 }

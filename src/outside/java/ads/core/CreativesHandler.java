@@ -6,16 +6,16 @@ import net.pubnative.lite.sdk.vpaid.models.vast.InLine;
 
 public final class CreativesHandler implements JsFunction {
 
-    public final VastAdHolder varHodler;
+    public final VastAdHolder holder;
 
-    public CreativesHandler(final VastAdHolder varHodler) {
-        this.varHodler = varHodler;
+    public CreativesHandler(final VastAdHolder holder) {
+        this.holder = holder;
     }
 
     @Override
-    public final Object apply(ArrayList params, InvocationContext invocationManager) {
+    public final Object apply(ArrayList params, InvocationContext context) {
         InLine ad = (InLine) params.get(0);
-        varHodler.getClass();
+        holder.getClass();
         return ad.getCreatives();
     }
 

@@ -13,9 +13,8 @@ public final class EnvironmentVarsFunction implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext context) {
-        AdConverterHost provider = this.envProvider;
         CreativeParams params = (CreativeParams) args.get(0);
-        provider.getClass();
+        this.envProvider.getClass();
         return params.getEnvironmentVars();
     }
 }

@@ -10,19 +10,18 @@ public final class EventListenerFunction
 {
     public final AdAdapter2 owner;
 
-    public EventListenerFunction(AdAdapter2 adadapter2)
+    public EventListenerFunction(AdAdapter2 owner)
     {
-        owner = adadapter2;
+        this.owner = owner;
     }
 
     @Override
-    public final Object apply(ArrayList arraylist, InvocationContext parameters)
+    public final Object apply(ArrayList args, InvocationContext context)
     {
-        AdAdapter2 adadapter2 = owner;
-        RewardedAdEventListenerNotifications rewardedadeventlistenernotifications = (RewardedAdEventListenerNotifications)arraylist.get(0);
-        EventListener listener = (EventListener)arraylist.get(1);
-        adadapter2.getClass();
-        rewardedadeventlistenernotifications.setEventListener(listener);
+        RewardedAdEventListenerNotifications notifications = (RewardedAdEventListenerNotifications)args.get(0);
+        EventListener listener = (EventListener)args.get(1);
+        owner.getClass();
+        notifications.setEventListener(listener);
         return null;
     }
 }

@@ -11,18 +11,17 @@ import java.util.ArrayList;
  */
 public final class FacebookInterstitialListenerSetter implements ArgumentFunction {
 
-  public FacebookInterstitialListenerSetter(FacebookClassResolver facebookClassResolver) {
-    holder = facebookClassResolver;
+  public FacebookInterstitialListenerSetter(FacebookClassResolver holder) {
+    this.holder = holder;
   }
 
   public final FacebookClassResolver holder;
 
   @Override
-  public final Object apply(ArrayList paramArrayList, InvocationContext paramInvocationContext) {
-    FacebookClassResolver localInterstitialAdListenerHolder = this.holder;
-    InterstitialAd ad = (InterstitialAd) paramArrayList.get(0);
-    InterstitialAdListener listener = (InterstitialAdListener) paramArrayList.get(1);
-    localInterstitialAdListenerHolder.getClass();
+  public final Object apply(ArrayList args, InvocationContext context) {
+    InterstitialAd ad = (InterstitialAd) args.get(0);
+    InterstitialAdListener listener = (InterstitialAdListener) args.get(1);
+    this.holder.getClass();
     ad.setAdListener(listener);
     return null;
   }

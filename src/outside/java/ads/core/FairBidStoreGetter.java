@@ -13,9 +13,8 @@ public final class FairBidStoreGetter implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        FairBidAccess access = this.access;
         FairBid.AdsConfig config = (FairBid.AdsConfig) args.get(0);
-        access.getClass();
+        this.access.getClass();
         return config.store;
     }
 }

@@ -13,9 +13,8 @@ public final class FiveAdAppIdGetter implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        FiveAdAccess access = this.access;
         FiveAdConfig config = (FiveAdConfig) args.get(0);
-        access.getClass();
+        this.access.getClass();
         return config.appId;
     }
 }

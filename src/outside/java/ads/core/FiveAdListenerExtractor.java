@@ -13,9 +13,8 @@ public final class FiveAdListenerExtractor implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
-        FiveAdAccess fiveAdAccess = this.owner;
         FiveAdInterface fiveAdInterface = (FiveAdInterface) list.get(0);
-        fiveAdAccess.getClass();
+        this.owner.getClass();
         return fiveAdInterface.getListener();
     }
 }

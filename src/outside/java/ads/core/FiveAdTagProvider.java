@@ -16,11 +16,9 @@ public final class FiveAdTagProvider implements ArgumentFunction {
     @Override
     public final Object apply(ArrayList args, InvocationContext context) {
 
-        FiveAdAccess source = tagSource;
-
         FiveAdInterface fiveAdView = (FiveAdInterface) args.get(0);
 
-        source.getClass();
+        this.tagSource.getClass();
 
         return fiveAdView.getFiveAdTag();
     }

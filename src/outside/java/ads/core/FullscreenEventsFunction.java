@@ -9,17 +9,16 @@ public final class FullscreenEventsFunction
 {
     public final InneractiveMediationAdapter holder;
 
-    public FullscreenEventsFunction(InneractiveMediationAdapter inneractivemediationadapter)
+    public FullscreenEventsFunction(InneractiveMediationAdapter holder)
     {
-        holder = inneractivemediationadapter;
+        this.holder = holder;
     }
 
     @Override
-    public final Object apply(ArrayList arraylist, InvocationContext parameters)
+    public final Object apply(ArrayList args, InvocationContext context)
     {
-        InneractiveMediationAdapter inneractivemediationadapter = holder;
-        InneractiveFullscreenVideoContentController controller = (InneractiveFullscreenVideoContentController)arraylist.get(0);
-        inneractivemediationadapter.getClass();
+        InneractiveFullscreenVideoContentController controller = (InneractiveFullscreenVideoContentController)args.get(0);
+        holder.getClass();
         return controller.getEventsListener();
     }
 }

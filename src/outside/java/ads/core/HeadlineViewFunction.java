@@ -13,10 +13,8 @@ public final class HeadlineViewFunction implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext context) {
-        AdViewHolder holder = this.owner;
-        Class<NativeContentAdView> viewClass = NativeContentAdView.class;
-        holder.getClass();
-        NativeContentAdView view = (NativeContentAdView) ArgumentCaster.get(args, 0, viewClass);
+        this.owner.getClass();
+        NativeContentAdView view = (NativeContentAdView) ArgumentCaster.get(args, 0, NativeContentAdView.class);
         return view.getHeadlineView();
     }
 }

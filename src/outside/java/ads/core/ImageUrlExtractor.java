@@ -13,9 +13,8 @@ public final class ImageUrlExtractor implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
-        SmaatoAdapter smaatoAdapter = this.host;
         AdResponse adResponse = (AdResponse) list.get(0);
-        smaatoAdapter.getClass();
+        this.host.getClass();
         return adResponse.getImageUrl();
     }
 }

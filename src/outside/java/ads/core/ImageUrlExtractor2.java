@@ -13,9 +13,8 @@ public final class ImageUrlExtractor2 implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList list, InvocationContext invocationContext) {
-        CampaignAdapter adapter = this.adapter;
         CampaignEx campaign = (CampaignEx) list.get(0);
-        adapter.getClass();
+        this.adapter.getClass();
         return campaign.getImageUrl();
     }
 }

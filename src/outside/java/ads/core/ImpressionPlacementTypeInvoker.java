@@ -7,17 +7,16 @@ import java.util.Objects;
 
 public final class ImpressionPlacementTypeInvoker implements JsFunction {
 
-    public final ImpressionHolder removedTarget;
+    public final ImpressionHolder owner;
 
-    public ImpressionPlacementTypeInvoker(ImpressionHolder removedTarget) {
-        this.removedTarget = removedTarget;
+    public ImpressionPlacementTypeInvoker(ImpressionHolder owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        ImpressionHolder removedTarget = this.removedTarget;
         ImpressionData impressionData = (ImpressionData) arguments.get(0);
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.owner);
         return impressionData.getPlacementType();
     }
 }

@@ -13,9 +13,8 @@ public final class InneractiveAdSpotFactory implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext context) {
-        InneractiveMediationAdapter adapter = this.owner;
         InneractiveFullscreenAdActivity activity = (InneractiveFullscreenAdActivity) args.get(0);
-        adapter.getClass();
+        this.owner.getClass();
         return activity.getLayout();
     }
 }

@@ -14,10 +14,9 @@ public final class InneractiveConfigFactory implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        InneractiveMediationAdapter invoker = eventsSource;
         InneractiveContentController handler = (InneractiveContentController) arguments.get(0);
         VideoContentListener listener = (VideoContentListener) arguments.get(1);
-        invoker.getClass();
+        this.eventsSource.getClass();
         handler.setEventsListener(listener);
         return null;
     }

@@ -13,9 +13,8 @@ public final class InneractiveContentFactory implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext context) {
-        InneractiveMediationAdapter adapter = this.owner;
         InneractiveAdViewUnitController controller = (InneractiveAdViewUnitController) args.get(0);
-        adapter.getClass();
+        this.owner.getClass();
         return controller.getAdSpot();
     }
 }

@@ -13,9 +13,8 @@ public final class InneractiveSpotAdapterFactory implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        InneractiveMediationAdapter invoker = source;
         InneractiveAdSpot handler = (InneractiveAdSpot) arguments.get(0);
-        invoker.getClass();
+        this.source.getClass();
         return handler.getAdContent().isFullscreenAd();
     }
 }

@@ -14,10 +14,9 @@ public final class InteractorListenerBinder implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList list, InvocationContext invocationContext) {
-        AdAdapter2 binder = this.binder;
         AdInteractor adInteractor = (AdInteractor) list.get(0);
         StateMachine.Listener listener = (StateMachine.Listener) list.get(1);
-        binder.getClass();
+        this.binder.getClass();
         adInteractor.addStateListener(listener);
         return null;
     }

@@ -14,10 +14,9 @@ public final class InterstitialCallbackBinder implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        PresageHost adapter = this.owner;
         PresageInterstitial presageInterstitial = (PresageInterstitial) args.get(0);
         PresageInterstitialCallback callback = (PresageInterstitialCallback) args.get(1);
-        adapter.getClass();
+        this.owner.getClass();
         presageInterstitial.setInterstitialCallback(callback);
         return null;
     }

@@ -13,9 +13,8 @@ public final class InterstitialExtFunction implements ArgumentFunction {
 
     @Override
     public Object apply(ArrayList<Object> arguments, InvocationContext context) {
-        GdtAdapter invoker = source;
         UnifiedInterstitialAD handler = (UnifiedInterstitialAD) arguments.get(0);
-        invoker.getClass();
+        this.source.getClass();
         return handler.getExt();
     }
 }

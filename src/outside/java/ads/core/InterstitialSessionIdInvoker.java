@@ -7,17 +7,16 @@ import java.util.Objects;
 
 public final class InterstitialSessionIdInvoker implements JsFunction {
 
-    public final AdAdapter2 removedTarget;
+    public final AdAdapter2 owner;
 
-    public InterstitialSessionIdInvoker(AdAdapter2 removedTarget) {
-        this.removedTarget = removedTarget;
+    public InterstitialSessionIdInvoker(AdAdapter2 owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        AdAdapter2 removedTarget = this.removedTarget;
         InterstitialAdBase interstitialAdBase = (InterstitialAdBase) arguments.get(0);
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.owner);
         return interstitialAdBase.getSessionId();
     }
 }
