@@ -5,9 +5,9 @@ public final class DeliverCallbackRunnable extends Action {
     public final String key;
     public final CallbackResult callback;
 
-    public DeliverCallbackRunnable(CallbackSource callbackSource, String s, CallbackResult callbackResult) {
+    public DeliverCallbackRunnable(CallbackSource callbackSource, String key, CallbackResult callbackResult) {
         this.source = callbackSource;
-        this.key = s;
+        this.key = key;
         this.callback = callbackResult;
     }
 

@@ -3,10 +3,10 @@ package ads.core;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class EndpointRequest extends BaseRequest {
-    public EndpointRequest(RequestContext context, Callback callback, String str, String str2) {
+    public EndpointRequest(RequestContext context, Callback callback, String tag, String name) {
         super(context, callback,
                 Joiner.join("", "",
-                        Appender.append("", "", new StringBuilder(), str), str2), null);
+                        Appender.append("", "", new StringBuilder(), tag), name), null);
     }
 
     @Override

@@ -58,8 +58,8 @@ public final class FacebookClassResolver extends NetworkAdapter {
     public static final String CLASS_AD_BRIDGE = StringFog.decrypt("", "");
     public static final String CLASS_BY_NAME = StringFog.decrypt("", "");
 
-    public FacebookClassResolver(String str) {
-        super(str);
+    public FacebookClassResolver(String name) {
+        super(name);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FacebookPlacementIdInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        com.facebook.ads.Ad ad = (com.facebook.ads.Ad) arrayList.get(0);
+    public final Object apply(ArrayList args, InvocationContext context) {
+        com.facebook.ads.Ad ad = (com.facebook.ads.Ad) args.get(0);
         return ad.getPlacementId();
     }
 }

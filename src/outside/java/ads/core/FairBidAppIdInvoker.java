@@ -12,8 +12,8 @@ public final class FairBidAppIdInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        FairBid.AdsConfig config = (FairBid.AdsConfig) arrayList.get(0);
+    public final Object apply(ArrayList args, InvocationContext context) {
+        FairBid.AdsConfig config = (FairBid.AdsConfig) args.get(0);
         return config.appId;
     }
 }

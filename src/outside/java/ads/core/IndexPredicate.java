@@ -3,8 +3,8 @@ package ads.core;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class IndexPredicate extends ComparisonPredicate {
-    public IndexPredicate(Expression expression, Expression expression2) {
-        super(expression, expression2);
+    public IndexPredicate(Expression left, Expression right) {
+        super(left, right);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class InneractiveContentInvoker implements JsFunction {
     }
 
     @Override
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        InneractiveUnitController controller = (InneractiveUnitController) arrayList.get(0);
+    public final Object apply(ArrayList args, InvocationContext context) {
+        InneractiveUnitController controller = (InneractiveUnitController) args.get(0);
         return controller.getSelectedContentController();
     }
 }

@@ -98,7 +98,7 @@ public final class JsBridgeHandlers extends ArgumentCaster {
         return viewHolderInfo;
     }
 
-    public static ArrayList mergeArgs(JsBridgeHandlers JsBridgeHandlers, List varArgs,
+    public static ArrayList mergeArgs(JsBridgeHandlers handlers, List varArgs,
         Object[] args) {
         ArrayList arguments = new ArrayList(Arrays.asList(args));
 

@@ -3,5 +3,5 @@ package ads.core;
 import java.util.ArrayList;
 
 public interface JsFunction {
-    Object apply(ArrayList arrayList, InvocationContext invocationContext);
+    Object apply(ArrayList args, InvocationContext context);
 }
