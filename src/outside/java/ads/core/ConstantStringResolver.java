@@ -11,8 +11,8 @@ public final class ConstantStringResolver implements ArgumentFunction {
         this.owner = owner;
     }
 
-    @Override // ads.core.ArgumentFunction
-    public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
+    @Override
+    public final Object apply(ArrayList args, InvocationContext context) {
         this.owner.getClass();
         return StringFog.decrypt("", "");
     }

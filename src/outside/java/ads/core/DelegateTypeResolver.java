@@ -11,9 +11,9 @@ public final class DelegateTypeResolver implements ArgumentFunction {
         this.owner = owner;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public final Object apply(ArrayList params, InvocationContext context) {
         this.owner.getClass();
-        return Boolean.valueOf(Chartboost.getDelegate() instanceof ChartboostPhAdapter);
+        return Chartboost.getDelegate() instanceof ChartboostPhAdapter;
     }
 }

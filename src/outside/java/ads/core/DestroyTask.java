@@ -4,7 +4,6 @@ public final class DestroyTask extends Action {
     public final DestroyState state;
 
     public DestroyTask(DestroyState state) {
-        super();
         this.state = state;
     }
 

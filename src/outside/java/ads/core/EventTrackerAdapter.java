@@ -14,7 +14,6 @@ public final class EventTrackerAdapter extends ActivityEventAdapter {
     public final boolean enabled;
 
     public EventTrackerAdapter(RequestContext owner, boolean enabled) {
-        super();
         this.owner = owner;
         this.enabled = enabled;
     }

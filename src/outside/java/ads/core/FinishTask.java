@@ -4,7 +4,6 @@ public final class FinishTask extends Action {
     public final TaskState state;
 
     public FinishTask(TaskState taskState) {
-        super();
         this.state = taskState;
     }
 

@@ -11,7 +11,7 @@ public final class GameIdResolver implements ArgumentFunction {
         this.owner = owner;
     }
 
-    @Override // ads.core.ArgumentFunction
+    @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
         this.owner.getClass();
         return ClientProperties.getGameId();

@@ -11,7 +11,6 @@ public final class ImpressionDomainConverter implements ArgumentFunction {
         this.owner = owner;
     }
 
-    // ArgumentFunction interface
     @Override
     public final Object apply(ArrayList list, InvocationContext ctx) {
         ImpressionData impressionData = (ImpressionData) list.get(0);

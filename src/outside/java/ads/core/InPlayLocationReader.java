@@ -11,9 +11,9 @@ public final class InPlayLocationReader implements ArgumentFunction {
         this.target = chartboostAdapter;
     }
 
-    @Override // ads.core.ArgumentFunction
-    public Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        CBInPlay play = (CBInPlay) arrayList.get(0);
+    @Override
+    public Object apply(ArrayList args, InvocationContext context) {
+        CBInPlay play = (CBInPlay) args.get(0);
         this.target.getClass();
         return play.getLocation();
     }
