@@ -8,22 +8,21 @@ import org.json.JSONObject;
 public final class KeyEventRunnable extends Action {
 
     public final ImpressionListenerFactory owner;
-    public final JSONObject obj;
+    public final JSONObject json;
     public final View view;
-    public final KeyEvent.Callback kec;
+    public final KeyEvent.Callback callback;
 
-    public KeyEventRunnable(ImpressionListenerFactory owner, JSONObject paramJsonObject,
-        View paramView, KeyEvent.Callback paramKeyCallback) {
-        super();
+    public KeyEventRunnable(ImpressionListenerFactory owner, JSONObject json,
+        View view, KeyEvent.Callback callback) {
         this.owner = owner;
-        this.obj = paramJsonObject;
-        this.view = paramView;
-        this.kec = paramKeyCallback;
+        this.json = json;
+        this.view = view;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        owner.registerKeyCallback(obj, view, kec);
+        owner.registerKeyCallback(json, view, callback);
     }
 
 }

@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public abstract class LabelBuilder {
 
-    public static String buildLabel(int defaultValue, Callback systemInfo, String description, String packageName, String screenWidth) {
-        systemInfo.put(description, defaultValue);
+    public static String buildLabel(int defaultValue, Callback scope, String name, String data, String key) {
+        scope.put(name, defaultValue);
 
-        return StringFog.decrypt(packageName, screenWidth);
+        return StringFog.decrypt(data, key);
     }
 }

@@ -13,10 +13,10 @@ public final class MainThreadTask extends Task {
 
   @Override
   public final void execute() {
-    AdStorage s = owner.parent.services.storage;
-    String k = StringFog.decrypt("", "");
-    Callback3 c = new Callback3(this);
-    s.getClass();
-    AdStorage.getHandler().post(new RunnableWithDelay(s, k, c));
+    AdStorage storage = owner.parent.services.storage;
+    String key = StringFog.decrypt("", "");
+    Callback3 callback = new Callback3(this);
+    storage.getClass();
+    AdStorage.getHandler().post(new RunnableWithDelay(storage, key, callback));
   }
 }

@@ -10,8 +10,8 @@ public final class MediaErrorRelay implements ErrorListener {
     }
 
     @Override // ads.core.ErrorListener
-    public boolean onError(MediaInfoListener mediaInfoListener, MediaPlayer mediaPlayer, int i, int i2) {
-        TaskRunner.postPlayerEvent(new MediaErrorTask(this, mediaInfoListener, mediaPlayer, i, i2));
+    public boolean onError(MediaInfoListener mediaInfoListener, MediaPlayer mediaPlayer, int what, int extra) {
+        TaskRunner.postPlayerEvent(new MediaErrorTask(this, mediaInfoListener, mediaPlayer, what, extra));
         return false;
     }
 }

@@ -7,17 +7,17 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class MobileAdsVersionProvider extends AdLoaderSource {
     public static final String versionInfoClassName = StringFog.decrypt("", "");
 
-    public MobileAdsVersionProvider(String str) {
-        super(str);
+    public MobileAdsVersionProvider(String name) {
+        super(name);
     }
 
     @Override // ads.core.AdLoaderSource
-    public final Class resolveClass(String str) {
-        if (str.hashCode() != -1938329210) {
-            return super.resolveClass(str);
+    public final Class resolveClass(String className) {
+        if (className.hashCode() != -1938329210) {
+            return super.resolveClass(className);
         }
-        if (!str.equals(versionInfoClassName)) {
-            return super.resolveClass(str);
+        if (!className.equals(versionInfoClassName)) {
+            return super.resolveClass(className);
         }
         return VersionInfo.class;
     }

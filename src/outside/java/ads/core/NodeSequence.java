@@ -19,29 +19,29 @@ public final class NodeSequence extends Node
     @Override
     public final int estimateSize()
     {
-        int i = 2;
+        int size = 2;
         Element[] elements = children;
         int j = elements.length;
         for (int k = 0; k < j; k++)
         {
             Element child = elements[k];
-            i += child.length();
+            size += child.length();
         }
 
-        return i;
+        return size;
     }
 
     @Override
     public final int sizeUpTo(Callback callback)
     {
-        int i = 0;
+        int size = 0;
         for (int j = 0; j < callback.position; j++)
         {
             Element child = children[j];
-            i += child.length();
+            size += child.length();
         }
 
-        return i;
+        return size;
     }
 
     @Override

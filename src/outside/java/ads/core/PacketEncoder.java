@@ -50,14 +50,14 @@ public final class PacketEncoder {
 
     public final byte[] buildJsonPayload(String label, String content, long time, ParamSummary summary) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put(StringFog.decrypt("", ""), label);
-            jSONObject.put(StringFog.decrypt("", ""), this.deviceInfo.id);
-            jSONObject.put(StringFog.decrypt("", ""), this.deviceInfo.name);
-            jSONObject.put(StringFog.decrypt("", ""), content);
-            jSONObject.put(StringFog.decrypt("", ""), time);
-            jSONObject.put(StringFog.decrypt("", ""), summary.toQueryString());
-            return jSONObject.toString().getBytes(jsonCharset);
+            JSONObject json = new JSONObject();
+            json.put(StringFog.decrypt("", ""), label);
+            json.put(StringFog.decrypt("", ""), this.deviceInfo.id);
+            json.put(StringFog.decrypt("", ""), this.deviceInfo.name);
+            json.put(StringFog.decrypt("", ""), content);
+            json.put(StringFog.decrypt("", ""), time);
+            json.put(StringFog.decrypt("", ""), summary.toQueryString());
+            return json.toString().getBytes(jsonCharset);
         } catch (Exception e) {
             throw new RuntimeException(StringFog.decrypt("", ""), e);
         }

@@ -25,11 +25,11 @@ public final class ParamSummary {
     }
 
     public final String toQueryString() {
-        String str;
+        String joinedIds;
         List list = this.ids;
 
         if (list.isEmpty()) {
-            str = StringFog.decrypt("", "");
+            joinedIds = StringFog.decrypt("", "");
         } else {
             TreeSet treeSet = new TreeSet();
             Iterator it = list.iterator();
@@ -40,7 +40,7 @@ public final class ParamSummary {
                 }
             }
             if (treeSet.isEmpty()) {
-                str = StringFog.decrypt("", "");
+                joinedIds = StringFog.decrypt("", "");
             } else {
                 StringBuilder sb = new StringBuilder();
                 boolean first = true;
@@ -53,10 +53,10 @@ public final class ParamSummary {
                     sb.append(num2);
                     first = false;
                 }
-                str = sb.toString();
+                joinedIds = sb.toString();
             }
         }
 
-        return Joiner.join("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.versionId).append(StringFog.decrypt("", "")).append(13), str);
+        return Joiner.join("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.versionId).append(StringFog.decrypt("", "")).append(13), joinedIds);
     }
 }

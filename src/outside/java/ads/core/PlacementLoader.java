@@ -14,10 +14,9 @@ public final class PlacementLoader implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        RepositoryAccess access = this.access;
         Repository repository = (Repository) args.get(0);
-        String str = (String) args.get(1);
-        access.getClass();
-        return (Placement) repository.load(str, Placement.class).get();
+        String placementId = (String) args.get(1);
+        this.access.getClass();
+        return (Placement) repository.load(placementId, Placement.class).get();
     }
 }

@@ -7,10 +7,10 @@ public final class ResolvedAd
     public final AdapterHandle template;
     public final String label;
 
-    public ResolvedAd(RequestContext requestcontext, AdapterHandle adapterhandle, String s)
+    public ResolvedAd(RequestContext environment, AdapterHandle template, String label)
     {
-        environment = requestcontext;
-        template = adapterhandle;
-        label = s;
+        this.environment = environment;
+        this.template = template;
+        this.label = label;
     }
 }

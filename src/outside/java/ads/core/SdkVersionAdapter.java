@@ -68,9 +68,9 @@ public abstract class SdkVersionAdapter extends TypeInfoBase {
     // Returns the part of the raw version string that follows the separator.
     @Override
     public final String getVersion() {
-        String l = getRawVersion();
-        if (l != null) {
-            return l.split(StringFog.decrypt("", ""))[1];
+        String rawVersion = getRawVersion();
+        if (rawVersion != null) {
+            return rawVersion.split(StringFog.decrypt("", ""))[1];
         }
         return null;
     }

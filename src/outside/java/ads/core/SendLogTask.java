@@ -7,10 +7,10 @@ public final class SendLogTask extends QueuedTask {
     public final String name;
     public final List payload;
 
-    public SendLogTask(RequestContext requestContext, String str, List list) {
+    public SendLogTask(RequestContext requestContext, String name, List payload) {
         this.dispatcher = requestContext;
-        this.name = str;
-        this.payload = list;
+        this.name = name;
+        this.payload = payload;
     }
 
     @Override

@@ -14,10 +14,9 @@ public final class SpotIdFetcher implements ArgumentFunction {
   public final InneractiveMediationAdapter holder;
 
   @Override
-  public final Object apply(ArrayList paramArrayList, InvocationContext paramInvocationContext) {
-    InneractiveMediationAdapter localInneractiveMediationAdapter = this.holder;
-    InneractiveAdRequest request = (InneractiveAdRequest) paramArrayList.get(0);
-    localInneractiveMediationAdapter.getClass();
+  public final Object apply(ArrayList args, InvocationContext context) {
+    InneractiveAdRequest request = (InneractiveAdRequest) args.get(0);
+    this.holder.getClass();
     return request.getSpotId();
   }
 }

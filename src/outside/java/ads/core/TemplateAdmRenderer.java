@@ -3,9 +3,9 @@ package ads.core;
 public final class TemplateAdmRenderer extends BaseAdmRenderer {
     public final String template;
 
-    public TemplateAdmRenderer(String str, String str2, String str3) {
+    public TemplateAdmRenderer(String str, String str2, String template) {
         super(str, str2);
-        this.template = str3;
+        this.template = template;
     }
 
     @Override

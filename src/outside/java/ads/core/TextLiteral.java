@@ -6,8 +6,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
  * Text key built from a normalized string.
  */
 public final class TextLiteral extends TextKey {
-    public TextLiteral(String str) {
-        super(Normalizer.normalize(str));
+    public TextLiteral(String text) {
+        super(Normalizer.normalize(text));
     }
 
     @Override
