@@ -17,7 +17,6 @@ public final class FlushEventTask extends Action {
         if (pending.flag) {
             ManagerRef manager = pending.manager;
             String event = StringFog.decrypt("", "");
-            manager.getClass();
             manager.dispatch(event, new ArrayList());
             this.state.pending.flag = false;
         }

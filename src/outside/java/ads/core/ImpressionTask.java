@@ -11,12 +11,12 @@ public final class ImpressionTask extends Action {
     public final Activity activity;
     public final ActivityLifecycleTracker host;
 
-    public ImpressionTask(ActivityLifecycleTracker target, Activity activity) {
-        this.host = target;
+    public ImpressionTask(ActivityLifecycleTracker host, Activity activity) {
+        this.host = host;
         this.activity = activity;
     }
 
-    @Override // ads.core.Action
+    @Override
     public final void run() {
         if (ActivityLifecycleTracker.isTargetActivity(host, activity)) {
             TaskRunner.executeOnMain(new ImpressionMainTask(this));
@@ -26,15 +26,11 @@ public final class ImpressionTask extends Action {
             host.resumed = true;
 
             if ((!host.paused || host.destroyed) && !activity.isFinishing()) {
-                final ActivityLifecycleTracker target = host;
+                final String hex = Integer.toHexString(activity.hashCode());
+                if (!host.paused) {
+                    host.paused = true;
 
-                final Activity activity1 = activity;
-
-                final String hex = Integer.toHexString(activity1.hashCode());
-                if (!target.paused) {
-                    target.paused = true;
-
-                    target.startTracking(new JSONObject(), activity1, hex);
+                    host.startTracking(new JSONObject(), activity, hex);
                 } else {
                     JSONObject objEx = new JSONObject();
                     try {
@@ -43,7 +39,7 @@ public final class ImpressionTask extends Action {
 
                         AdQualityLog.logError(ActivityLifecycleTracker.TAG_ONE, StringFog.decrypt("", "") + ex.getLocalizedMessage());
                     }
-                    target.startTracking(objEx, activity1, hex);
+                    host.startTracking(objEx, activity, hex);
                 }
             }
             host.destroyed = false;
