@@ -13,9 +13,9 @@ public final class ContinueStatement extends Element {
 
   @Override
   public CallResult evaluate(Callback callback, RequestContext options) {
-    CallResult notifier = new CallResult(null);
-    notifier.continued = true;
-    return notifier;
+    CallResult result = new CallResult(null);
+    result.continued = true;
+    return result;
   }
 
   @Override

@@ -37,9 +37,9 @@ public final class FilterChain extends Element {
             }
 
             if (identifier != null) {
-                List notNull = Arrays.asList(new String[]{identifier.name});
-                if (notNull != null) {
-                    Iterator it  = notNull.iterator();
+                List names = Arrays.asList(new String[]{identifier.name});
+                if (names != null) {
+                    Iterator it = names.iterator();
                     while (it.hasNext()) {
                         String name = (String) it.next();
                         callback.map.put(name, null);
