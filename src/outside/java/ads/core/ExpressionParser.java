@@ -300,8 +300,7 @@ public final class ExpressionParser {
                 String expected = StringFog.decrypt("", "");
                 String message = StringFog.decrypt("", "");
                 expectToken(nextToken(tokens), expected, token, message);
-                String thisName = ExpressionParser.thisKeyword;
-                return parseSuffix(internExpression(new Identifier(thisName)), tokens);
+                return parseSuffix(internExpression(new Identifier(ExpressionParser.thisKeyword)), tokens);
             }
             synchronized (NullLiteral.class) {}
             return NullLiteral.INSTANCE;
@@ -412,8 +411,7 @@ public final class ExpressionParser {
                     RuleBase thenBranch = parseStatement(tokens);
                     if (position < tokens.size()) {
                         Token next = peekToken(tokens);
-                        String elseWord = ExpressionParser.elseKeyword;
-                        if (next.text.equals(elseWord)) {
+                        if (next.text.equals(ExpressionParser.elseKeyword)) {
                             position++;
                             elseBranch = parseStatement(tokens);
                         }

@@ -18,56 +18,48 @@ public final class ForwardingWebListener extends WebViewEventHandler {
     @Override
     public final void onBannerShown(JSONObject event, WebView receiver, Activity param) {
         primaryListener.onBannerShown(event, receiver, param);
-        WebViewEventHandler secondaryListener = this.secondaryListener;
         ThreadPool.execute(new LoadEvent(secondaryListener, event, receiver, param));
     }
 
     @Override
     public final void onBannerHidden(JSONObject event, WebView receiver, Activity param) {
         primaryListener.onBannerHidden(event, receiver, param);
-        WebViewEventHandler secondaryListener = this.secondaryListener;
         ThreadPool.execute(new CloseEvent(secondaryListener, event, receiver, param));
     }
 
     @Override
     public final void onPageLoaded(JSONObject event, WebView receiver, Activity param) {
         this.primaryListener.onPageLoaded(event, receiver, param);
-        WebViewEventHandler secondaryListener = this.secondaryListener;
         ThreadPool.execute(new ShowEvent(secondaryListener, event, receiver, param));
     }
 
     @Override
     public final void onPageLoadedWithSession(JSONObject event, WebView receiver, Object param, Activity spec) {
         this.primaryListener.onPageLoadedWithSession(event, receiver, param, spec);
-        WebViewEventHandler secondaryListener = this.secondaryListener;
         ThreadPool.execute(new ActionEvent(secondaryListener, event, receiver, (WebViewCallbackHandler) param, spec));
     }
 
     @Override
     public final void onPageClosed(JSONObject event, WebView receiver, Activity param) {
         this.primaryListener.onPageClosed(event, receiver, param);
-        WebViewEventHandler secondaryListener = this.secondaryListener;
         ThreadPool.execute(new KeyEventRunnable(secondaryListener, event, receiver, param));
     }
 
     @Override
     public final void onPageClosedWithSession(JSONObject event, WebView receiver, Object param, Activity spec) {
         this.primaryListener.onPageClosedWithSession(event, receiver, param, spec);
-        WebViewEventHandler secondaryListener = this.secondaryListener;
         ThreadPool.execute(new RewardEvent(secondaryListener, event, receiver, (AdSession) param, spec));
     }
 
     @Override
     public final void onPageResumed(JSONObject event, WebView receiver, Activity param) {
         this.primaryListener.onPageResumed(event, receiver, param);
-        WebViewEventHandler secondaryListener = this.secondaryListener;
         ThreadPool.execute(new ReadyEvent(secondaryListener, event, receiver, param));
     }
 
     @Override
     public final void onPageResumedWithSession(JSONObject event, WebView receiver, Object param, Activity spec) {
         this.primaryListener.onPageResumedWithSession(event, receiver, param, spec);
-        WebViewEventHandler secondaryListener = this.secondaryListener;
         ThreadPool.execute(new ViewClickTask(secondaryListener, event, receiver, (AdSession) param, spec));
     }
 }
