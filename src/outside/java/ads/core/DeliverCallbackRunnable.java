@@ -13,9 +13,9 @@ public final class DeliverCallbackRunnable extends Action {
 
     @Override
     public void run() {
-        CallbackHandle find = this.source.find(this.key);
-        if (find != null) {
-            find.deliver(this.callback);
+        CallbackHandle handle = this.source.find(this.key);
+        if (handle != null) {
+            handle.deliver(this.callback);
         }
     }
 }
