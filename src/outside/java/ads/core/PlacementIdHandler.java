@@ -6,16 +6,16 @@ import java.util.ArrayList;
 
 public final class PlacementIdHandler implements JsFunction {
 
-    public final CampaignAccess varHodler;
+    public final CampaignAccess owner;
 
-    public PlacementIdHandler(final CampaignAccess varHodler) {
-        this.varHodler = varHodler;
+    public PlacementIdHandler(final CampaignAccess owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList params, InvocationContext invocationManager) {
         CampaignEx ad = (CampaignEx) params.get(0);
-        varHodler.getClass();
+        owner.getClass();
         return ad.getPlacementId();
     }
 

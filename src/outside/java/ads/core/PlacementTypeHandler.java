@@ -6,16 +6,16 @@ import java.util.ArrayList;
 
 public final class PlacementTypeHandler implements JsFunction {
 
-    public final FairBidAccess varHodler;
+    public final FairBidAccess owner;
 
-    public PlacementTypeHandler(final FairBidAccess varHodler) {
-        this.varHodler = varHodler;
+    public PlacementTypeHandler(final FairBidAccess owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList params, InvocationContext invocationManager) {
         Placement ad = (Placement) params.get(0);
-        varHodler.getClass();
+        owner.getClass();
         return ad.getAdType();
     }
 

@@ -7,17 +7,16 @@ import java.util.Objects;
 
 public final class PublisherVideoControllerInvoker implements JsFunction {
 
-    public final AdViewHolder removedTarget;
+    public final AdViewHolder owner;
 
-    public PublisherVideoControllerInvoker(AdViewHolder removedTarget) {
-        this.removedTarget = removedTarget;
+    public PublisherVideoControllerInvoker(AdViewHolder owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        AdViewHolder removedTarget = this.removedTarget;
         Class<PublisherAdView> adViewClass = PublisherAdView.class;
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.owner);
         return ((PublisherAdView) ArgumentReader.read(arguments, 0, adViewClass)).getVideoController();
     }
 }

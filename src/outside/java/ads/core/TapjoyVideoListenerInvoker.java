@@ -8,18 +8,17 @@ import java.util.Objects;
 
 public final class TapjoyVideoListenerInvoker implements JsFunction {
 
-    public final PlacementHost removedTarget;
+    public final PlacementHost owner;
 
-    public TapjoyVideoListenerInvoker(PlacementHost removedTarget) {
-        this.removedTarget = removedTarget;
+    public TapjoyVideoListenerInvoker(PlacementHost owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        PlacementHost removedTarget = this.removedTarget;
         TJPlacement tjPlacement = (TJPlacement) arguments.get(0);
         TJPlacementVideoListener tjPlacementVideoListener = (TJPlacementVideoListener) arguments.get(1);
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.owner);
         tjPlacement.setVideoListener(tjPlacementVideoListener);
         return null;
     }
