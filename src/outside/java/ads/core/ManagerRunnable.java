@@ -17,16 +17,14 @@ public final class ManagerRunnable extends Action {
         ManagerRef manager = state.manager;
         Context context = state.context;
         ArrayList<AdProvider> providers = state.pendingTasks;
-        ArrayList listeners = state.callback;
+        ArrayList sdkKeys = state.callback;
         ListenerCallback callback = state.listeners;
-        Action action = callback;
 
-        String iabConsentString = ManagerRef.iabConsentString;
         manager.getClass();
         if (!providers.isEmpty()) {
             AdProvider adProvider = providers.remove(0);
-            String sdkKey = (String) listeners.remove(0);
-            Action nextCallback = providers.isEmpty() ? action : new ManagerTaskRunner(manager, context, providers, listeners, callback);
+            String sdkKey = (String) sdkKeys.remove(0);
+            Action nextCallback = providers.isEmpty() ? callback : new ManagerTaskRunner(manager, context, providers, sdkKeys, callback);
             TaskRunner.execute(new LowercaseRegisterTask(manager, sdkKey, context, adProvider, nextCallback));
         }
     }

@@ -15,7 +15,6 @@ public final class MediaPlayerTask extends Action {
 
     @Override
     public final void run() {
-        MediaPlayerCompletionRelay mediaPlayerCompletionRelay = this.owner;
-        mediaPlayerCompletionRelay.delegate.onPrepared(this.listener, this.player);
+        this.owner.delegate.onPrepared(this.listener, this.player);
     }
 }

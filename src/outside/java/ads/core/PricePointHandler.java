@@ -14,10 +14,9 @@ public final class PricePointHandler implements JsFunction {
 
     @Override
     public final Object apply(ArrayList request, InvocationContext callContext) {
-        DtbHandle dtbAdFirstResponseHandler = this.renderer;
         ApsAd apsAd = (ApsAd) request.get(0);
 
-        dtbAdFirstResponseHandler.getClass();
+        this.renderer.getClass();
         return apsAd.getPricePoint();
     }
 }

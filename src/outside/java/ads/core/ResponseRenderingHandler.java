@@ -14,10 +14,9 @@ public final class ResponseRenderingHandler implements JsFunction {
 
     @Override
     public final Object apply(ArrayList request, InvocationContext callContext) {
-        DtbHandle dtbAdFirstResponseHandler = this.renderer;
         DTBAdResponse adResponse = (DTBAdResponse) request.get(0);
 
-        dtbAdFirstResponseHandler.getClass();
+        this.renderer.getClass();
         return adResponse.getRenderingBundle();
     }
 }

@@ -16,6 +16,6 @@ public final class RewardAmountGetter2 implements JsFunction {
         VideoAdAdapter videoAdAdapter = this.target;
         Reward reward = (Reward)arrayList.get(0);
         videoAdAdapter.getClass();
-        return Integer.valueOf(reward.getAmount());
+        return reward.getAmount();
     }
 }

@@ -16,6 +16,6 @@ public final class RewardedFlagExtractor implements ArgumentFunction {
         InMobiResponseSource inMobiResponseSource = this.owner;
         AdSet adSet = (AdSet) list.get(0);
         inMobiResponseSource.getClass();
-        return Boolean.valueOf(adSet.isRewarded());
+        return adSet.isRewarded();
     }
 }

@@ -13,9 +13,8 @@ public final class ScenarioDataResolver implements ArgumentFunction {
 
     @Override // ads.core.ArgumentFunction
     public final Object apply(ArrayList params, InvocationContext context) {
-        AdAdapter2 adAdapter2 = this.owner;
         VastMediaFileScenario scenario = (VastMediaFileScenario) params.get(0);
-        adAdapter2.getClass();
+        this.owner.getClass();
         return scenario.vastScenarioCreativeData;
     }
 }

@@ -6,9 +6,8 @@ import android.app.Application;
 public abstract class SdkInitializer {
     public static void initSdk(Application application, Activity activity) {
         LifecycleRegistry.getInstance().init(application, activity);
-        AdLoadScheduler lock;
-        AdLoadScheduler scheduler = lock = AdLoadScheduler.getInstance();
-        synchronized (lock) {
+        AdLoadScheduler scheduler = AdLoadScheduler.getInstance();
+        synchronized (scheduler) {
             TaskRunner.post(new ScheduleStartTask(scheduler));
         }
         TouchRegistry.getInstance().clear();

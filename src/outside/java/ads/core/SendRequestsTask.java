@@ -18,7 +18,6 @@ public final class SendRequestsTask extends Action {
         Context ctx = task.context;
         LinkedHashMap configs = task.configs;
         ConfigCallback callback = task.callback;
-        String tag = ManagerRef.TAG;
         manager.loadAds(ctx, configs, callback);
     }
 }
