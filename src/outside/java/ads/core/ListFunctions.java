@@ -15,25 +15,25 @@ public final class ListFunctions extends ArgumentCaster {
     public static List<Object> mapWithArgs(RequestContext requestContext, ArrayList<Object> arguments) {
         List<Object> results = (List) read(arguments, 0, List.class);
         try {
-            AdapterHandle aeFunc = (AdapterHandle) read(arguments, 1, AdapterHandle.class);
-            RequestContext aeVarContext = requestContext;
-            List<Object> aeList = new ArrayList<>();
+            AdapterHandle function = (AdapterHandle) read(arguments, 1, AdapterHandle.class);
+            RequestContext callContext = requestContext;
+            List<Object> callArgs = new ArrayList<>();
             if (arguments.size() > 2) {
                 if (hasArgOfType(arguments, 2, RequestContext.class)) {
-                    aeVarContext = (RequestContext) read(arguments, 2, RequestContext.class);
+                    callContext = (RequestContext) read(arguments, 2, RequestContext.class);
                     if (arguments.size() > 3) {
-                        aeList = argsFrom(arguments, 3);
+                        callArgs = argsFrom(arguments, 3);
                     }
                 } else {
-                    aeList = argsFrom(arguments, 2);
+                    callArgs = argsFrom(arguments, 2);
                 }
             }
             List<Object> ret = new ArrayList<>();
             for (int i = 0; i < results.size(); i++) {
-                aeList.add(0, results.get(i));
-                CallResult callResult = aeFunc.invoke(aeVarContext.context, aeVarContext, aeList);
+                callArgs.add(0, results.get(i));
+                CallResult callResult = function.invoke(callContext.context, callContext, callArgs);
                 ret.add(callResult.value);
-                aeList.remove(0);
+                callArgs.remove(0);
             }
             return ret;
         } catch (Exception e) {
@@ -42,34 +42,34 @@ public final class ListFunctions extends ArgumentCaster {
         }
     }
 
-    public static void mapWithArgsIgnoringResult(RequestContext requestContext, ArrayList<Object> list) {
-        mapWithArgs(requestContext, list);
+    public static void mapWithArgsIgnoringResult(RequestContext requestContext, ArrayList<Object> arguments) {
+        mapWithArgs(requestContext, arguments);
     }
 
     public static List<Object> filterWithArgs(RequestContext requestContext, ArrayList<Object> arguments) {
         List<Object> results = (List) read(arguments, 0, List.class);
         try {
-            AdapterHandle aeFunc = (AdapterHandle) read(arguments, 1, AdapterHandle.class);
-            RequestContext aeVarContext = requestContext;
-            List<Object> aeList = new ArrayList<>();
+            AdapterHandle function = (AdapterHandle) read(arguments, 1, AdapterHandle.class);
+            RequestContext callContext = requestContext;
+            List<Object> callArgs = new ArrayList<>();
             if (arguments.size() > 2) {
                 if (hasArgOfType(arguments, 2, RequestContext.class)) {
-                    aeVarContext = (RequestContext) read(arguments, 2, RequestContext.class);
+                    callContext = (RequestContext) read(arguments, 2, RequestContext.class);
                     if (arguments.size() > 3) {
-                        aeList = argsFrom(arguments, 3);
+                        callArgs = argsFrom(arguments, 3);
                     }
                 } else {
-                    aeList = argsFrom(arguments, 2);
+                    callArgs = argsFrom(arguments, 2);
                 }
             }
             List<Object> filtered = new ArrayList<>();
             for (int i = 0; i < results.size(); i++) {
-                aeList.add(0, results.get(i));
-                CallResult callResult = aeFunc.invoke(aeVarContext.context, aeVarContext, aeList);
+                callArgs.add(0, results.get(i));
+                CallResult callResult = function.invoke(callContext.context, callContext, callArgs);
                 if (callResult.isTrue()) {
                     filtered.add(results.get(i));
                 }
-                aeList.remove(0);
+                callArgs.remove(0);
             }
             return filtered;
         } catch (Exception e) {
