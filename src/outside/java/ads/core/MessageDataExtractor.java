@@ -14,9 +14,8 @@ public final class MessageDataExtractor implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
-        AppLovinAdapter appLovinAdapter = this.owner;
-        CommunicatorMessageImpl communicatorMessageImpl = (AppLovinCommunicatorMessage) list.get(0);
-        appLovinAdapter.getClass();
-        return communicatorMessageImpl.getMessageData();
+        CommunicatorMessageImpl message = (AppLovinCommunicatorMessage) list.get(0);
+        this.owner.getClass();
+        return message.getMessageData();
     }
 }

@@ -9,17 +9,16 @@ public final class NativeAdListenerHandler implements JsFunction {
 
     public final NativeAdHost owner;
 
-    public NativeAdListenerHandler(NativeAdHost nativeAdHolder) {
-        this.owner = nativeAdHolder;
+    public NativeAdListenerHandler(NativeAdHost owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList request, InvocationContext callContext) {
-        NativeAdHost nativeAdHolder = this.owner;
         LevelPlayNativeAd levelPlayNativeAd = (LevelPlayNativeAd) request.get(0);
         LevelPlayNativeAdListener levelPlayNativeAdListener = (LevelPlayNativeAdListener) request.get(1);
 
-        nativeAdHolder.getClass();
+        this.owner.getClass();
         levelPlayNativeAd.setListener(levelPlayNativeAdListener);
 
         return null;

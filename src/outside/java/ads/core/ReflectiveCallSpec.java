@@ -28,9 +28,9 @@ public final class ReflectiveCallSpec extends BaseCallSpec {
             argValues.add(evaluate.evaluate(callback, ctx).value);
         }
         if ((this.receiver instanceof Identifier) && ((Identifier) this.receiver).name.equals(StringFog.decrypt("", ""))) {
-            CallResult invoke = ctx.registry.handles.find(this.methodName).invoke(callback, ctx, argValues);
-            invoke.handled = false;
-            return invoke;
+            CallResult result = ctx.registry.handles.find(this.methodName).invoke(callback, ctx, argValues);
+            result.handled = false;
+            return result;
         }
         Object obj = this.receiver.evaluate(callback, ctx).value;
         if (obj instanceof ClientMarker) {
@@ -39,30 +39,29 @@ public final class ReflectiveCallSpec extends BaseCallSpec {
         if (obj instanceof RequestContext) {
             synchronized (obj) {
                 RequestContext requestContext = (RequestContext) obj;
-                String str = this.methodName;
-                AdapterHandle lookup = str != null ? requestContext.registry.lookup(str) : null;
+                AdapterHandle lookup = this.methodName != null ? requestContext.registry.lookup(this.methodName) : null;
                 if (lookup != null) {
-                    CallResult invoke2 = lookup.invoke(requestContext.callback, requestContext, argValues);
-                    invoke2.handled = false;
-                    return invoke2;
+                    CallResult result = lookup.invoke(requestContext.callback, requestContext, argValues);
+                    result.handled = false;
+                    return result;
                 }
                 ErrorLogger.logErrorDetails(ctx.tag(), StringFog.decrypt("", "") + this.methodName, new NoSuchMethodException(), null);
             }
         }
         try {
-            Method find;
+            Method method;
             Expression[] expressionArr = this.paramSources;
             if (expressionArr != null) {
-                find = MethodLookup.find(obj, this.methodName, resolveParameterTypes(expressionArr, callback, ctx));
+                method = MethodLookup.find(obj, this.methodName, resolveParameterTypes(expressionArr, callback, ctx));
             } else {
-                find = MethodLookup.findByArgs(obj, this.methodName, argValues);
+                method = MethodLookup.findByArgs(obj, this.methodName, argValues);
             }
-            if (find == null) {
+            if (method == null) {
                 // No matching method: the fallback invoker gets the receiver as first argument.
                 argValues.add(0, obj);
                 return new CallResult(ctx.fallbackInvoker.invoke(ctx, this.methodName, argValues, ctx.options, callback));
             }
-            return new CallResult(find.invoke(obj, argValues.toArray()));
+            return new CallResult(method.invoke(obj, argValues.toArray()));
         } catch (IllegalAccessException e) {
             ErrorLogger.logErrorDetails(ctx.tag(), StringFog.decrypt("", "") + this, e, null);
         } catch (IllegalArgumentException e2) {

@@ -21,12 +21,12 @@ public final class SessionTimeSync implements SyncAction {
             json = preferences.data;
         }
 
-        long optLong = json.optLong(SyncConfig.KEY_TIMESTAMP, 0L);
+        long timestamp = json.optLong(SyncConfig.KEY_TIMESTAMP, 0L);
 
-        if (optLong == 0) {
+        if (timestamp == 0) {
             this.state.fromStorage = Boolean.FALSE;
 
-            optLong = preferences.getCurrentTime();
+            timestamp = preferences.getCurrentTime();
 
             ErrorLogger.log(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, false);
         } else {
@@ -36,8 +36,7 @@ public final class SessionTimeSync implements SyncAction {
         this.state.startTime = preferences.getStartTime();
         this.state.currentTime = preferences.getCurrentTime();
 
-        TimeState sessionState = this.state;
-        sessionState.startOffset = optLong - sessionState.startTime;
-        sessionState.currentOffset = optLong - sessionState.currentTime;
+        this.state.startOffset = timestamp - this.state.startTime;
+        this.state.currentOffset = timestamp - this.state.currentTime;
     }
 }
