@@ -13,9 +13,8 @@ public final class MainImageUriResolver implements ArgumentFunction {
 
     @Override // ads.core.ArgumentFunction
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
-        AppLovinAdapter appLovinAdapter = this.owner;
         AppLovinNativeAdImpl appLovinNativeAdImpl = (AppLovinNativeAdImpl) list.get(0);
-        appLovinAdapter.getClass();
+        this.owner.getClass();
         return appLovinNativeAdImpl.getMainImageUri();
     }
 }

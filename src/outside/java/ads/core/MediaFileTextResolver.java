@@ -13,9 +13,8 @@ public final class MediaFileTextResolver implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
-        AdConverterHost adConverterHost = this.source;
         MediaFile mediaFile = (MediaFile) list.get(0);
-        adConverterHost.getClass();
+        this.source.getClass();
         return mediaFile.getText();
     }
 }

@@ -13,9 +13,8 @@ public final class PlacementControllerResolver implements ArgumentFunction {
 
     @Override // ads.core.ArgumentFunction
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        HyprMXAccess hyprMXAccess = this.owner;
         HyprMXController controller = (HyprMXController) args.get(0);
-        hyprMXAccess.getClass();
+        this.owner.getClass();
         return controller.getPlacementController();
     }
 }

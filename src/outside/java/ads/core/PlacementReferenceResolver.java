@@ -13,9 +13,8 @@ public final class PlacementReferenceResolver implements ArgumentFunction {
 
     @Override // ads.core.ArgumentFunction
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        AppNodeHandle appNodeHandle = this.owner;
         Placement placement = (Placement) args.get(0);
-        appNodeHandle.getClass();
+        this.owner.getClass();
         return placement.getReferenceId();
     }
 }

@@ -13,9 +13,8 @@ public final class PlacementTypeGetter implements JsFunction {
 
     @Override
     public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        FairBidAccess fairBidAccess = this.owner;
         Constants.AdType adType = (Constants.AdType)arrayList.get(0);
-        fairBidAccess.getClass();
+        this.owner.getClass();
         return adType.getPlacementType();
     }
 }

@@ -13,9 +13,8 @@ public final class RewardAmountGetter2 implements JsFunction {
 
     @Override
     public final Object apply(ArrayList arrayList, InvocationContext invocationContext) {
-        VideoAdAdapter videoAdAdapter = this.target;
         Reward reward = (Reward)arrayList.get(0);
-        videoAdAdapter.getClass();
+        this.target.getClass();
         return reward.getAmount();
     }
 }

@@ -13,9 +13,8 @@ public final class RewardNameResolver implements ArgumentFunction {
 
     @Override // ads.core.ArgumentFunction
     public final Object apply(ArrayList args, InvocationContext ctx) {
-        CampaignAccess campaignAccess = this.owner;
         RewardInfo rewardInfo = (RewardInfo) args.get(0);
-        campaignAccess.getClass();
+        this.owner.getClass();
         return rewardInfo.getRewardName();
     }
 }

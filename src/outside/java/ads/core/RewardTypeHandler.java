@@ -14,10 +14,9 @@ public final class RewardTypeHandler implements JsFunction {
 
     @Override
     public final Object apply(ArrayList request, InvocationContext callContext) {
-        VideoAdAdapter videoAdAdapter = this.owner;
         Reward reward = (Reward) request.get(0);
 
-        videoAdAdapter.getClass();
+        this.owner.getClass();
 
         return reward.getType();
     }

@@ -13,9 +13,8 @@ public final class RewardedFlagExtractor implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
-        InMobiResponseSource inMobiResponseSource = this.owner;
         AdSet adSet = (AdSet) list.get(0);
-        inMobiResponseSource.getClass();
+        this.owner.getClass();
         return adSet.isRewarded();
     }
 }

@@ -13,9 +13,8 @@ public final class SlotUuidResolver implements ArgumentFunction {
 
     @Override // ads.core.ArgumentFunction
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
-        ApsAdAccess apsAdAccess = this.owner;
         DTBAdSize size = (DTBAdSize) list.get(0);
-        apsAdAccess.getClass();
+        this.owner.getClass();
         return size.getSlotUUID();
     }
 }

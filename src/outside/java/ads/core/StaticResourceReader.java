@@ -13,9 +13,8 @@ public final class StaticResourceReader implements ArgumentFunction {
 
     @Override
     public final Object apply(ArrayList list, InvocationContext invocationContext) {
-        SmaatoAdapter smaatoAdapter = this.host;
         VastScenarioResourceData vastScenarioResourceData = (VastScenarioResourceData) list.get(0);
-        smaatoAdapter.getClass();
+        this.host.getClass();
         return vastScenarioResourceData.staticResources;
     }
 }
