@@ -14,9 +14,8 @@ public final class APPStatusIdInvoker implements JsFunction {
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        GdtAdapter removedTarget = this.source;
         APPStatus appStatus = (APPStatus) arguments.get(0);
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.source);
         return appStatus.getAPPID();
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityCreateTask extends Action {
             tracker.resumed = false;
             Bundle state = this.savedState;
             if (state != null) {
-                tracker.paused = state.getBoolean(ActivityLifecycleTracker.TAG_TWO);
+                tracker.paused = state.getBoolean(ActivityLifecycleTracker.KEY_PAUSED);
                 if (tracker.paused) {
                     tracker.resumed = true;
                 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class ActivityLifecycleTracker extends WebViewImpressionTracker implements ActivityTrackerCallbacks {
 
     public static final String TAG_ONE = StringFog.decrypt("", "");
-    public static final String TAG_TWO = StringFog.decrypt("", "");
+    public static final String KEY_PAUSED = StringFog.decrypt("", "");
 
     public TrackedSession session;
     public boolean paused = false;

@@ -19,7 +19,7 @@ public final class ActivityResultTask extends Task {
         if (ActivityLifecycleTracker.isTargetActivity(owner, this.activity)) {
             this.owner.controller.getClass();
             if (this.bundle != null) {
-                this.bundle.putBoolean(ActivityLifecycleTracker.TAG_TWO, this.owner.paused);
+                this.bundle.putBoolean(ActivityLifecycleTracker.KEY_PAUSED, this.owner.paused);
             }
 
             this.owner.created = true;

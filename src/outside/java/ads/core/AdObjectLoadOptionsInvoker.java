@@ -7,17 +7,16 @@ import java.util.Objects;
 
 public final class AdObjectLoadOptionsInvoker implements JsFunction {
 
-    public final AdObjectSource removedTarget;
+    public final AdObjectSource owner;
 
-    public AdObjectLoadOptionsInvoker(AdObjectSource removedTarget) {
-        this.removedTarget = removedTarget;
+    public AdObjectLoadOptionsInvoker(AdObjectSource owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        AdObjectSource removedTarget = this.removedTarget;
         AdObject adObject = (AdObject) arguments.get(0);
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.owner);
         return adObject.getLoadOptions();
     }
 }

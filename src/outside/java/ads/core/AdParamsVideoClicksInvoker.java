@@ -7,17 +7,16 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class AdParamsVideoClicksInvoker implements JsFunction {
 
-    public final VastAdHolder removedTarget;
+    public final VastAdHolder owner;
 
-    public AdParamsVideoClicksInvoker(VastAdHolder removedTarget) {
-        this.removedTarget = removedTarget;
+    public AdParamsVideoClicksInvoker(VastAdHolder owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        VastAdHolder removedTarget = this.removedTarget;
         AdParams adParams = (AdParams) arguments.get(0);
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.owner);
         return adParams.getVideoClicks();
     }
 }

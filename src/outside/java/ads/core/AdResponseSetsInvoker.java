@@ -7,17 +7,16 @@ import java.util.Objects;
 
 public final class AdResponseSetsInvoker implements JsFunction {
 
-    public final InMobiResponseSource removedTarget;
+    public final InMobiResponseSource owner;
 
-    public AdResponseSetsInvoker(InMobiResponseSource removedTarget) {
-        this.removedTarget = removedTarget;
+    public AdResponseSetsInvoker(InMobiResponseSource owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        InMobiResponseSource removedTarget = this.removedTarget;
         AdResponse adResponse = (AdResponse) arguments.get(0);
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.owner);
         return adResponse.getAdSets();
     }
 }

@@ -7,17 +7,16 @@ import java.util.Objects;
 
 public final class BannerCreativeIdInvoker implements JsFunction {
 
-    public final AdAdapter2 removedTarget;
+    public final AdAdapter2 owner;
 
-    public BannerCreativeIdInvoker(AdAdapter2 removedTarget) {
-        this.removedTarget = removedTarget;
+    public BannerCreativeIdInvoker(AdAdapter2 owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        AdAdapter2 removedTarget = this.removedTarget;
         BannerView bannerView = (BannerView) arguments.get(0);
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.owner);
         return bannerView.getCreativeId();
     }
 }

@@ -5,16 +5,15 @@ import java.util.Objects;
 
 public final class ChartboostDefaultInvoker implements JsFunction {
 
-    public final ChartboostAdapter removedTarget;
+    public final ChartboostAdapter owner;
 
-    public ChartboostDefaultInvoker(ChartboostAdapter removedTarget) {
-        this.removedTarget = removedTarget;
+    public ChartboostDefaultInvoker(ChartboostAdapter owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object apply(ArrayList arguments, InvocationContext callContext) {
-        ChartboostAdapter removedTarget = this.removedTarget;
-        Objects.requireNonNull(removedTarget);
+        Objects.requireNonNull(this.owner);
         return com.chartboost.sdk.g_2.d;
     }
 }

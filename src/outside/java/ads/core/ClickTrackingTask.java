@@ -10,12 +10,12 @@ import org.json.JSONObject;
 public final class ClickTrackingTask extends Task {
     public final EventSender owner;
 
-    public final Callback2 payload;
+    public final StoredEvent payload;
 
     public final CompletionCallback callback;
 
     public ClickTrackingTask(final EventSender owner,
-                             final Callback2 payload,
+                             final StoredEvent payload,
                              final CompletionCallback callback) {
         this.owner = owner;
         this.payload = payload;
@@ -24,7 +24,7 @@ public final class ClickTrackingTask extends Task {
 
     @Override
     public final void run() {
-        final AdStorage storage = owner.callbackHandler;
+        final AdStorage storage = owner.storage;
         final String countKey = owner.name + StringFog.decrypt("", "");
         final StorageBackend backend = storage.backend;
         int storedCount = 0;
@@ -49,7 +49,7 @@ public final class ClickTrackingTask extends Task {
                 return;
             }
             AdQualityLog.logDebugWithObject(EventSender.describe(owner), StringFog.decrypt("", ""), StringFog.decrypt("", ""), value, true);
-            owner.callbackHandler.writeEntry(key, value);
+            owner.storage.writeEntry(key, value);
         }
         if (callback != null) {
             TaskRunner.post(callback);

@@ -20,10 +20,10 @@ public final class KeyCheckTask extends Task {
         boolean is404 = TextUtils.isEmpty(key);
 
         if (is404) {
-            MainHandler handler = loader.request.session.manager.environment.mainHandler;
+            AdStorage handler = loader.request.session.manager.environment.mainHandler;
             String tag = StringFog.decrypt("", "");
             String message = StringFog.decrypt("", "");
-            MainHandler.getHandler().post(new MessagePostTask(handler, tag, message));
+            AdStorage.getHandler().post(new MessagePostTask(handler, tag, message));
         }
 
         TaskRunner.submit(new ScheduleTask(loader, is404));

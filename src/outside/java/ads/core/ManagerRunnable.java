@@ -16,9 +16,9 @@ public final class ManagerRunnable extends Action {
         ManagerTaskRunner state = this.state;
         ManagerRef manager = state.manager;
         Context context = state.context;
-        ArrayList<AdProvider> providers = state.pendingTasks;
-        ArrayList sdkKeys = state.callback;
-        ListenerCallback callback = state.listeners;
+        ArrayList<AdProvider> providers = state.providers;
+        ArrayList sdkKeys = state.sdkKeys;
+        ListenerCallback callback = state.callback;
 
         manager.getClass();
         if (!providers.isEmpty()) {

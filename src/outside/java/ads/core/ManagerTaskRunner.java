@@ -8,16 +8,16 @@ public final class ManagerTaskRunner extends Task {
 
     public final ManagerRef manager;
     public final Context context;
-    public final ArrayList callback;
-    public final ArrayList pendingTasks;
-    public final ListenerCallback listeners;
+    public final ArrayList sdkKeys;
+    public final ArrayList providers;
+    public final ListenerCallback callback;
 
-    public ManagerTaskRunner(ManagerRef manager, Context context, ArrayList pendingTasks, ArrayList callback, ListenerCallback listeners) {
+    public ManagerTaskRunner(ManagerRef manager, Context context, ArrayList providers, ArrayList sdkKeys, ListenerCallback callback) {
         this.manager = manager;
         this.context = context;
+        this.sdkKeys = sdkKeys;
+        this.providers = providers;
         this.callback = callback;
-        this.pendingTasks = pendingTasks;
-        this.listeners = listeners;
     }
 
     @Override
